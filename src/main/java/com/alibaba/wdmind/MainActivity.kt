@@ -1,0 +1,104 @@
+package com.alibaba.wdmind
+
+import android.util.Log
+import com.alibaba.wdmind.huanxin.HMSPushHelper
+import com.alibaba.wdmind.upgrade.UpgradeCallBackImpl
+import com.alipay.mobile.android.security.upgrade.util.UpgradeConstants
+import com.alipay.sdk.app.EnvUtils
+import com.blankj.utilcode.util.LogUtils
+import com.hyphenate.EMCallBack
+import com.hyphenate.chat.EMClient
+import io.flutter.embedding.android.FlutterActivity
+import io.flutter.plugin.common.MethodCall
+import io.flutter.plugin.common.MethodChannel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class MainActivity : FlutterActivity() {
+
+    // 检查App更新
+    private fun checkNewVersion() {
+        // The update check runs on the IO dispatcher. The result is handled back on the main
+        // thread because checkNewVersion is given this activity.
+        GlobalScope.launch(Dispatchers.Main) {
+            val hasNewVersion = GlobalScope.async(Dispatchers.IO) {
+                upgrade.fastCheckHasNewVersion()
+            }.await()
+            // Only these three codes are logged; any other value is ignored.
+            if (hasNewVersion == UpgradeConstants.HAS_NEW_VERSION) {
+                upgrade.setUpgradeCallback(UpgradeCallBackImpl(upgrade))
+                upgrade.checkNewVersion(this@MainActivity)
+                LogUtils.d("有新版本")
+            } else if (hasNewVersion == UpgradeConstants.HAS_NO_NEW_VERSION) {
+                LogUtils.d("没有新版本")
+            } else if (hasNewVersion == UpgradeConstants.HAS_SOME_ERROR) {
+                LogUtils.d("新版本错误")
+            }
+        }
+    }
+
+    // 支付宝支付
+    private fun pay(call: MethodCall, result: MethodChannel.Result) {
+        GlobalScope.launch {
+            // A payEnv of 1 selects the sandbox. A missing or other value selects online. The
+            // environment is set before doPayTask runs.
+            when (call.argument<Int>("payEnv")) {
+                1 -> EnvUtils.setEnv(EnvUtils.EnvEnum.SANDBOX)
+                else -> EnvUtils.setEnv(EnvUtils.EnvEnum.ONLINE)
+            }
+            val payOrder: String? = call.argument("order")
+            // A missing order is sent as an empty string.
+            val payResult = doPayTask(payOrder ?: "")
+            // Flutter channel results must be sent on the main thread.
+            withContext(Dispatchers.Main) {
+                result.success(payResult)
+            }
+        }
+    }
+
+    /**
+     * 环信登录
+     */
+    private fun my_login(name: String?, password: String?) {
+        // Null credentials become empty strings. The SDK callbacks are moved to the UI thread
+        // before the push token is requested.
+        Thread {
+            EMClient.getInstance().login(name ?: "", password ?: "", object : EMCallBack {
+                override fun onSuccess() {
+                    runOnUiThread {
+                        Log.e("cs", "登录成功")
+                        HMSPushHelper.getInstance().getHMSToken(activity)
+                    }
+                }
+
+                override fun onError(code: Int, error: String) {
+                    Log.e("cs", "登录失败")
+                }
+
+                override fun onProgress(progress: Int, status: String) {}
+            })
+        }.start()
+    }
+
+    /**
+     * 退出登录
+     */
+    private fun logout() {
+        Thread {
+            EMClient.getInstance().logout(true, object : EMCallBack {
+                override fun onSuccess() {
+                    runOnUiThread { Log.e("cs", "退出成功") }
+                }
+
+                override fun onError(code: Int, error: String) {
+                    Log.e("cs", "退出失败")
+                }
+
+                override fun onProgress(progress: Int, status: String) {}
+            })
+        }.start()
+    }
+}

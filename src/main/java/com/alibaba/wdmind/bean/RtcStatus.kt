@@ -1,0 +1,8 @@
+package com.alibaba.wdmind.bean
+
+/**
+ * Carries only a type, and it has no default.
+ */
+data class RtcStatus(
+    var type : String
+)

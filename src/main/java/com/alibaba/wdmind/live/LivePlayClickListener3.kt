@@ -1,0 +1,12 @@
+package com.alibaba.wdmind.live
+
+import android.view.View
+
+/**
+ * Shared singleton listener; clicking does nothing, whichever view it is attached to.
+ */
+@Suppress("CANNOT_WEAKEN_ACCESS")
+internal object LivePlayClickListener3 : View.OnClickListener {
+    override fun onClick(v: View?) {
+    }
+}

@@ -1,0 +1,6 @@
+package com.hyphenate.easeui.model
+
+/**
+ * Declares no fields or behaviour.
+ */
+class ReportData
