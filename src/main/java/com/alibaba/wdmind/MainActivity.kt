@@ -1,14 +1,18 @@
 package com.alibaba.wdmind
 
 import android.util.Log
+import com.alibaba.wdmind.cst.MyConstans
 import com.alibaba.wdmind.huanxin.HMSPushHelper
 import com.alibaba.wdmind.upgrade.UpgradeCallBackImpl
 import com.alipay.mobile.android.security.upgrade.util.UpgradeConstants
 import com.alipay.sdk.app.EnvUtils
+import com.alipay.sdk.app.PayTask
 import com.blankj.utilcode.util.LogUtils
 import com.hyphenate.EMCallBack
 import com.hyphenate.chat.EMClient
+import com.mpaas.mpaasadapter.api.upgrade.MPUpgrade
 import io.flutter.embedding.android.FlutterActivity
+import io.flutter.embedding.engine.FlutterEngine
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
 import kotlinx.coroutines.Dispatchers
@@ -18,6 +22,24 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class MainActivity : FlutterActivity() {
+    private val upgrade = MPUpgrade()
+
+    override fun configureFlutterEngine(flutterEngine: FlutterEngine) {
+        super.configureFlutterEngine(flutterEngine)
+        val messenger = flutterEngine.dartExecutor.binaryMessenger
+        MethodChannel(messenger, MyConstans.MAIN_CHANNEL).setMethodCallHandler { call, result ->
+            when (call.method) {
+                "my_login" -> my_login(call.argument("name"), call.argument("password"))
+                "logout" -> logout()
+                "checkNewVersion" -> checkNewVersion()
+                else -> return@setMethodCallHandler result.notImplemented()
+            }
+            result.success(null)
+        }
+        MethodChannel(messenger, MyConstans.TOBIAS_CHANNEL).setMethodCallHandler { call, result ->
+            if (call.method == "pay") pay(call, result) else result.notImplemented()
+        }
+    }
 
     // 检查App更新
     private fun checkNewVersion() {
@@ -58,6 +80,8 @@ class MainActivity : FlutterActivity() {
             }
         }
     }
+
+    private fun doPayTask(order: String): Map<String, String> = PayTask(this).payV2(order, true)
 
     /**
      * 环信登录

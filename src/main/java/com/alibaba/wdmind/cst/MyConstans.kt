@@ -96,13 +96,13 @@ object MyConstans {
     const val EXTRA_CACHED_EXHIBITOR_ID="exhibitorId"
 
     //钉钉Appkey
-    val DingAppKey = "YOUR_DING_APP_KEY"
+    val dingAppKey = "YOUR_DING_APP_KEY"
 
     //支付宝
     val ALIPAY_KEY = "YOUR_ALIPAY_APP_ID"
 
     //友盟
-    val UmAppKey = "YOUR_UMENG_APP_KEY"
+    val umAppKey = "YOUR_UMENG_APP_KEY"
 
     val WECHAT_KEY = "YOUR_WECHAT_APP_ID"
     val QQ_KEY = "YOUR_QQ_APP_ID"

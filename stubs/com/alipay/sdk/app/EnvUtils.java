@@ -1,0 +1,18 @@
+// Stand-in for the Alipay pay SDK (a billing service): which environment pays.
+package com.alipay.sdk.app;
+
+public final class EnvUtils {
+    public enum EnvEnum { ONLINE, SANDBOX }
+
+    private static volatile EnvEnum env = EnvEnum.ONLINE;
+
+    private EnvUtils() {}
+
+    public static void setEnv(EnvEnum value) {
+        env = value;
+    }
+
+    public static boolean isSandBox() {
+        return env == EnvEnum.SANDBOX;
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for the Hyphenate IM SDK: a command body (delivered to onCmdMessageReceived).
+package com.hyphenate.chat;
+
+public class EMCmdMessageBody extends EMMessageBody {
+    private final String action;
+
+    public EMCmdMessageBody(String action) {
+        this.action = action;
+    }
+
+    public String action() {
+        return action;
+    }
+
+    @Override
+    public String toString() {
+        return "cmd:\"" + action + "\"";
+    }
+}

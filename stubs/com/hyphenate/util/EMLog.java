@@ -1,0 +1,14 @@
+// Stand-in for the Hyphenate IM SDK: its log hands on to android.util.Log.
+package com.hyphenate.util;
+
+import android.util.Log;
+
+public final class EMLog {
+    private EMLog() {}
+
+    public static void d(String tag, String msg) { Log.d(tag, msg); }
+
+    public static void i(String tag, String msg) { Log.i(tag, msg); }
+
+    public static void e(String tag, String msg) { Log.e(tag, msg); }
+}
