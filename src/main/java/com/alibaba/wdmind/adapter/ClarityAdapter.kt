@@ -8,7 +8,7 @@ import com.alibaba.wdmind.bean.ClarityVo
 import com.alibaba.wdmind.utils.ArmsUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.github.florent37.shapeofview.shapes.RoundRectView
+import io.github.florent37.shapeofview.shapes.RoundRectView
 
 /**
  * is_LANDSCAPE chooses between an item with 10dp margins and a fixed column one-third of the

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import com.alibaba.wdmind.R;
 import com.alibaba.wdmind.widget.PeriscopeLayout;
 import com.dueeeke.videoplayer.player.VideoView;
-import com.github.florent37.shapeofview.shapes.RoundRectView;
+import io.github.florent37.shapeofview.shapes.RoundRectView;
 
 /**
  * Holds direct references to the fifty views of the activity_live_player layout, found once at

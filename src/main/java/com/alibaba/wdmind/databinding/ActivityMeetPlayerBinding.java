@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.alibaba.wdmind.R;
 import com.dueeeke.videoplayer.player.VideoView;
-import com.github.florent37.shapeofview.shapes.RoundRectView;
+import io.github.florent37.shapeofview.shapes.RoundRectView;
 
 /**
  * Typed handles to the 33 views of activity_meet_player, plus the root. Every field is non-null

@@ -29,7 +29,7 @@ import com.alibaba.wdmind.live.LivePlayActivity;
 import com.alibaba.wdmind.utils.ArmsUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.github.florent37.shapeofview.shapes.RoundRectView;
+import io.github.florent37.shapeofview.shapes.RoundRectView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -99,7 +99,7 @@ public class FavInfoDialog extends BaseDialogFragment implements DialogInterface
         rvData = mLayout.findViewById(R.id.rv_data);
         layCancel = mLayout.findViewById(R.id.lay_cancel);
         laySure = mLayout.findViewById(R.id.lay_sure);
-        lay_Container = mLayout.findViewById(R.id.lay_root_container);
+        lay_Container = mLayout.findViewById(R.id.lay_container);
 
         // The host activity must be LivePlayActivity, or this cast throws.
         int orientation = ((LivePlayActivity)getActivity()).getLayOrientation();
