@@ -1,8 +1,12 @@
 package com.alibaba.wdmind
 
+import android.os.Bundle
 import android.util.Log
+import com.alibaba.wdmind.bean.MsgStatus
 import com.alibaba.wdmind.cst.MyConstans
 import com.alibaba.wdmind.huanxin.HMSPushHelper
+import com.alibaba.wdmind.huanxin.ImExtMessageHelper
+import com.alibaba.wdmind.huanxin.MessageHelper
 import com.alibaba.wdmind.upgrade.UpgradeCallBackImpl
 import com.alipay.mobile.android.security.upgrade.util.UpgradeConstants
 import com.alipay.sdk.app.EnvUtils
@@ -20,14 +24,31 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 class MainActivity : FlutterActivity() {
     private val upgrade = MPUpgrade()
+    private lateinit var mainChannel: MethodChannel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        MessageHelper.activity = this
+        ImExtMessageHelper.activity = this
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
 
     override fun configureFlutterEngine(flutterEngine: FlutterEngine) {
         super.configureFlutterEngine(flutterEngine)
         val messenger = flutterEngine.dartExecutor.binaryMessenger
-        MethodChannel(messenger, MyConstans.MAIN_CHANNEL).setMethodCallHandler { call, result ->
+        mainChannel = MethodChannel(messenger, MyConstans.MAIN_CHANNEL)
+        mainChannel.setMethodCallHandler { call, result ->
             when (call.method) {
                 "my_login" -> my_login(call.argument("name"), call.argument("password"))
                 "logout" -> logout()
@@ -39,6 +60,14 @@ class MainActivity : FlutterActivity() {
         MethodChannel(messenger, MyConstans.TOBIAS_CHANNEL).setMethodCallHandler { call, result ->
             if (call.method == "pay") pay(call, result) else result.notImplemented()
         }
+    }
+
+    /**
+     * 消息列表更新等通知交给 Dart，方法名即通知的 type
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(status: MsgStatus) {
+        mainChannel.invokeMethod(status.type, null)
     }
 
     // 检查App更新

@@ -5,11 +5,14 @@ import android.media.Ringtone;
 import android.media.RingtoneManager;
 import android.os.Vibrator;
 
+import com.hyphenate.EMMessageListener;
+import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.easeui.EaseUI;
 import com.hyphenate.easeui.domain.EaseUser;
 import com.hyphenate.easeui.utils.PreferencesHelper;
 
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -21,6 +24,37 @@ public class DemoHelper {
     private final Map<String, EaseUser> contactList = new ConcurrentHashMap<>();
     private Context appContext;
     private Notifier notifier;
+    /**
+     * 收到的消息交给 MessageHelper
+     */
+    private final EMMessageListener messageListener = new EMMessageListener() {
+        @Override
+        public void onMessageReceived(List<EMMessage> messages) {
+            MessageHelper.onMessageReceived(appContext, messages);
+        }
+
+        @Override
+        public void onCmdMessageReceived(List<EMMessage> messages) {
+            MessageHelper.onCmdMessageReceived(messages);
+        }
+
+        @Override
+        public void onMessageRead(List<EMMessage> messages) {
+        }
+
+        @Override
+        public void onMessageDelivered(List<EMMessage> messages) {
+        }
+
+        @Override
+        public void onMessageRecalled(List<EMMessage> messages) {
+        }
+
+        @Override
+        public void onMessageChanged(EMMessage message, Object change) {
+        }
+    };
+
 
     public synchronized static DemoHelper getInstance() {
         if (instance == null) {
@@ -33,6 +67,7 @@ public class DemoHelper {
         appContext = context.getApplicationContext();
         notifier = new Notifier(appContext);
         EaseUI.getInstance().setUserProfileProvider(contactList::get);
+        EMClient.getInstance().chatManager().addMessageListener(messageListener);
     }
 
     public Notifier getNotifier() {

@@ -25,7 +25,7 @@ public class ImExtMessageHelper {
      */
     public static void sendVideoCallMsg(String userName, String channelName, String yourName, String yourPhoto) {
         // The visible body is only ",". The call invitation travels in the attributes: op
-        // "invite", type "send_video", channelId, chatType "chat", name and avater. Keys are sent
+        // "invite", type "send_video", channelId, chatType "chat", name and avatar. Keys are sent
         // exactly as spelled.
         EMMessage message = EMMessage.createTxtSendMessage(",", userName);
         message.setAttribute("em_conference_op", "invite");
@@ -33,7 +33,7 @@ public class ImExtMessageHelper {
         message.setAttribute("channelId", channelName);
         message.setAttribute("chatType","chat");
         message.setAttribute("name", yourName);
-        message.setAttribute("avater", yourPhoto);
+        message.setAttribute("avatar", yourPhoto);
         EMClient.getInstance().chatManager().sendMessage(message);
     }
 
@@ -49,7 +49,7 @@ public class ImExtMessageHelper {
         message.setAttribute("channelId", channelName);
         message.setAttribute("chatType","chat");
         message.setAttribute("name", yourName);
-        message.setAttribute("avater", yourPhoto);
+        message.setAttribute("avatar", yourPhoto);
         EMClient.getInstance().chatManager().sendMessage(message);
     }
 
@@ -218,7 +218,7 @@ public class ImExtMessageHelper {
         message.setAttribute("channelId", channelName);
         message.setAttribute("chatType", "group");
         message.setAttribute("name", yourName);
-        message.setAttribute("avater", yourPhoto);
+        message.setAttribute("avatar", yourPhoto);
         message.setChatType(EMMessage.ChatType.GroupChat);
         EMCmdMessageBody cmdBody = new EMCmdMessageBody(sendMoreText);
         message.setTo(groupId);

@@ -49,11 +49,11 @@ class TransferActivity : AppCompatActivity()  {
             adapter?.let {
                 // Adapter positions index the filtered staffs list, so the current staff is never
                 // selectable here.
-                staff = staffs?.get(it.getSelectPosition())
+                staff = staffs?.get(it.selectPosition)
                 val data = ChatStaffSendData()
                 data.setType("transferChat")
-                data.staffId =staff?.getStaffId()
-                data.supportId= staff?.getSupportId()
+                data.staffId =staff?.staffId
+                data.supportId= staff?.supportId
                 EventBus.getDefault().post(data)
             }
         }
@@ -100,7 +100,7 @@ class TransferActivity : AppCompatActivity()  {
                 it.setLayoutManager(layoutManager)
                 it.setAdapter( if (staffs != null )   ListAdapter(staffs!!).also {
                     adapter=it
-                    adapter?.setStateCallback(object : ListAdapter.StateCallback{
+                    adapter?.stateCallback = (object : ListAdapter.StateCallback{
                         override fun onClickPosition(position: Int) {
                             // A negative position means nothing is selected and shows the gray
                             // button.

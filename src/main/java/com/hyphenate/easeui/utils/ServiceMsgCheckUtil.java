@@ -220,7 +220,7 @@ public class ServiceMsgCheckUtil {
                                 , displayName);
                     } else {
 
-                        boolean isEn = LanguageUtils.getCurrentLocale() == Locale.ENGLISH;
+                        boolean isEn = LanguageUtils.getAppContextLanguage() == Locale.ENGLISH;
                         // name_cn is read first, so it must exist even when name_en is used.
                         String name = triggerInfoJsonObject.getString("name_cn");
                         if (isEn) {

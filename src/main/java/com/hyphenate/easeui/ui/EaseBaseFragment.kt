@@ -1,0 +1,128 @@
+package com.hyphenate.easeui.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.wdmind.huanxin.adapter.Adapter_rec
+import com.blankj.utilcode.util.ToastUtils
+import com.bumptech.glide.Glide
+import com.hyphenate.EMMessageListener
+import com.hyphenate.chat.EMClient
+import com.hyphenate.chat.EMConversation
+import com.hyphenate.chat.EMMessage
+import com.hyphenate.chat.EMTextMessageBody
+import com.hyphenate.easeui.R
+import com.hyphenate.easeui.utils.PreferencesHelper
+
+/**
+ * 单聊页面：会话消息列表、输入发送、新消息到达时加入列表；头部是当前用户的昵称和头像
+ */
+abstract class EaseBaseFragment : Fragment() {
+    protected var toChatUsername: String = ""
+    private val messages = ArrayList<EMMessage>()
+    private var adapter: Adapter_rec? = null
+    private var recyclerView: RecyclerView? = null
+    private var conversation: EMConversation? = null
+
+    private val messageListener = object : EMMessageListener {
+        override fun onMessageReceived(list: MutableList<EMMessage>) {
+            activity?.runOnUiThread {
+                list.filter { it.conversationId() == toChatUsername }.forEach { addMessage(it) }
+                conversation?.markAllMessagesAsRead()
+            }
+        }
+
+        override fun onCmdMessageReceived(list: MutableList<EMMessage>) {}
+        override fun onMessageRead(list: MutableList<EMMessage>) {}
+        override fun onMessageDelivered(list: MutableList<EMMessage>) {}
+        override fun onMessageRecalled(list: MutableList<EMMessage>) {}
+        override fun onMessageChanged(message: EMMessage, change: Any) {}
+    }
+
+    /**
+     * 客服类的自定义消息转成要显示的文字，空字符串不显示
+     */
+    protected abstract fun convertServiceMsg(message: EMMessage): String
+
+    /**
+     * 发送前给消息加扩展字段
+     */
+    protected open fun decorate(message: EMMessage) {}
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.ease_fragment_chat, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        toChatUsername = arguments?.getString("userId") ?: ""
+        val targetName = arguments?.getString("targetName")
+        view.findViewById<TextView>(R.id.tv_title).text =
+            if (targetName.isNullOrEmpty()) PreferencesHelper.find(toChatUsername, "") else targetName
+        recyclerView = view.findViewById<RecyclerView>(R.id.rv_msg).also {
+            it.layoutManager = LinearLayoutManager(requireContext())
+            adapter = Adapter_rec(requireContext(), messages)
+            it.adapter = adapter
+        }
+        conversation = EMClient.getInstance().chatManager()
+            .getConversation(toChatUsername, EMConversation.EMConversationType.Chat, true)
+        conversation?.allMessages?.forEach { addMessage(it) }
+        conversation?.markAllMessagesAsRead()
+        val input = view.findViewById<EditText>(R.id.et_input)
+        view.findViewById<View>(R.id.btn_send).setOnClickListener {
+            val text = input.text.toString()
+            if (text.isBlank()) {
+                ToastUtils.showShort(R.string.common_input)
+            } else {
+                sendText(text)
+                input.setText("")
+            }
+        }
+        EMClient.getInstance().chatManager().addMessageListener(messageListener)
+    }
+
+    override fun onDestroyView() {
+        EMClient.getInstance().chatManager().removeMessageListener(messageListener)
+        super.onDestroyView()
+    }
+
+    /**
+     * 当前用户的昵称、id、头像
+     */
+    open fun setData(userName: String?, userId: String?, picUrl: String?) {
+        val view = view ?: return
+        view.findViewById<TextView>(R.id.tv_me).text = userName ?: ""
+        if (!picUrl.isNullOrEmpty()) {
+            Glide.with(this).load(picUrl).into(view.findViewById<ImageView>(R.id.iv_head)!!)
+        }
+    }
+
+    private fun sendText(text: String) {
+        val message = EMMessage.createTxtSendMessage(text, toChatUsername)
+        decorate(message)
+        EMClient.getInstance().chatManager().sendMessage(message)
+        addMessage(message)
+    }
+
+    private fun addMessage(message: EMMessage) {
+        var shown = message
+        if (message.type == EMMessage.Type.CUSTOM) {
+            val text = convertServiceMsg(message)
+            if (text.isEmpty()) {
+                return
+            }
+            shown = EMMessage.createReceiveMessage(EMMessage.Type.TXT)
+            shown.addBody(EMTextMessageBody(text))
+            shown.from = message.from
+            shown.msgTime = message.msgTime
+        }
+        messages.add(shown)
+        adapter?.notifyItemInserted(messages.size - 1)
+        recyclerView?.scrollToPosition(messages.size - 1)
+    }
+}
