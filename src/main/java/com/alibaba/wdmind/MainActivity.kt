@@ -1,12 +1,21 @@
 package com.alibaba.wdmind
 
+import android.content.Intent
 import android.os.Bundle
 import android.util.Log
+import com.alibaba.fastjson.JSON
 import com.alibaba.wdmind.bean.MsgStatus
+import com.alibaba.wdmind.bean.RtcBean
+import com.alibaba.wdmind.bean.RtcInviteBean
+import com.alibaba.wdmind.bean.RtcVo
+import com.alibaba.wdmind.bean.UserTargetHead
+import com.alibaba.wdmind.bean.UserTargetHeadRes
 import com.alibaba.wdmind.cst.MyConstans
 import com.alibaba.wdmind.huanxin.HMSPushHelper
 import com.alibaba.wdmind.huanxin.ImExtMessageHelper
 import com.alibaba.wdmind.huanxin.MessageHelper
+import com.alibaba.wdmind.im.CallActivity
+import com.alibaba.wdmind.im.VideoMetingActivity
 import com.alibaba.wdmind.upgrade.UpgradeCallBackImpl
 import com.alipay.mobile.android.security.upgrade.util.UpgradeConstants
 import com.alipay.sdk.app.EnvUtils
@@ -31,6 +40,19 @@ import org.greenrobot.eventbus.ThreadMode
 class MainActivity : FlutterActivity() {
     private val upgrade = MPUpgrade()
     private lateinit var mainChannel: MethodChannel
+
+    /**
+     * Dart 在 PLAY_CHANNEL 上按方法名打开的原生页面
+     */
+    private val screens: Map<String, Class<*>> = mapOf(
+        "videoMeeting" to VideoMetingActivity::class.java
+    )
+
+    /**
+     * 等待页面返回结果的 Dart 调用，按 requestCode
+     */
+    private val screenResults = HashMap<Int, MethodChannel.Result>()
+    private var nextRequestCode = 1
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -60,6 +82,85 @@ class MainActivity : FlutterActivity() {
         MethodChannel(messenger, MyConstans.TOBIAS_CHANNEL).setMethodCallHandler { call, result ->
             if (call.method == "pay") pay(call, result) else result.notImplemented()
         }
+        MethodChannel(messenger, MyConstans.PLAY_CHANNEL).setMethodCallHandler { call, result ->
+            val screen = screens[call.method] ?: return@setMethodCallHandler result.notImplemented()
+            val requestCode = nextRequestCode++
+            screenResults[requestCode] = result
+            startActivityForResult(putExtras(Intent(this, screen), call.arguments()), requestCode)
+        }
+    }
+
+    /**
+     * Dart 调用的参数作为页面的 intent extras
+     */
+    private fun putExtras(intent: Intent, arguments: Map<String, Any?>?): Intent {
+        arguments?.forEach { (key, value) ->
+            when (value) {
+                is String -> intent.putExtra(key, value)
+                is Int -> intent.putExtra(key, value)
+                is Long -> intent.putExtra(key, value)
+                is Double -> intent.putExtra(key, value)
+                is Boolean -> intent.putExtra(key, value)
+                is List<*> -> intent.putStringArrayListExtra(key, ArrayList(value.map { it.toString() }))
+                is Map<*, *> -> intent.putExtra(key, HashMap(value))
+            }
+        }
+        return intent
+    }
+
+    /**
+     * 页面 setResult 的数据交回 Dart
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val result = screenResults.remove(requestCode) ?: return
+        val extras = data?.extras
+        result.success(extras?.keySet()?.associateWith { extras.get(it) })
+    }
+
+    /**
+     * 问 Dart 要数据，答复按 JSON 转成 type 的对象后发到 EventBus
+     */
+    private fun <T> askDart(method: String, arguments: Any?, type: Class<T>) {
+        mainChannel.invokeMethod(method, arguments, object : MethodChannel.Result {
+            override fun success(answer: Any?) {
+                if (answer != null) {
+                    EventBus.getDefault().post(JSON.parseObject(JSON.toJSONString(answer), type))
+                }
+            }
+
+            override fun error(errorCode: String, errorMessage: String?, errorDetails: Any?) {
+                Log.e("cs", "$method: $errorCode $errorMessage")
+            }
+
+            override fun notImplemented() {
+                Log.e("cs", "$method: not implemented")
+            }
+        })
+    }
+
+    /**
+     * 来电邀请：打开通话页面
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(invite: RtcInviteBean) {
+        startActivity(Intent(this, CallActivity::class.java).putExtra("extra_rtc", invite))
+    }
+
+    /**
+     * 通话页面要进房凭据
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(vo: RtcVo) {
+        askDart(vo.type, mapOf("channelId" to vo.channelId), RtcBean::class.java)
+    }
+
+    /**
+     * 通话成员的昵称和头像
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(head: UserTargetHead) {
+        askDart("userTargetHead", mapOf("id" to head.id), UserTargetHeadRes::class.java)
     }
 
     /**

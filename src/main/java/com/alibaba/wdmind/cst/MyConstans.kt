@@ -51,7 +51,7 @@ object MyConstans {
     /**
      * 被强制退出
      */
-    val Removed_forcibly = "Removed_forcibly"
+    val removed_forcibly = "Removed_forcibly"
 
 
     /**

@@ -66,7 +66,10 @@ public class DemoHelper {
     public void init(Context context) {
         appContext = context.getApplicationContext();
         notifier = new Notifier(appContext);
-        EaseUI.getInstance().setUserProfileProvider(contactList::get);
+        EaseUI.getInstance().setUserProfileProvider(username -> {
+            EaseUser user = contactList.get(username);
+            return user != null ? user : new EaseUser(username);
+        });
         EMClient.getInstance().chatManager().addMessageListener(messageListener);
     }
 

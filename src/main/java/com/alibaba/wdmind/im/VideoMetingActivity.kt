@@ -62,20 +62,31 @@ class VideoMetingActivity : LiveBaseActivity() {
     }
 
     private fun initEvent() {
-        binding.c1Cancel.setOnClickListener { }
-        binding.c2HangUp.setOnClickListener { }
-        binding.c2Answer.setOnClickListener { }
-        binding.c3HandsFee.setOnClickListener { }
-        binding.c3HangUp.setOnClickListener { }
-        binding.c3Mute.setOnClickListener { }
-        binding.c4HandsFee.setOnClickListener { }
-        binding.c4HandsUp.setOnClickListener { }
-        binding.c4Mute.setOnClickListener { }
-        binding.c4VideoClose.setOnClickListener { }
+        binding.c1Cancel.setOnClickListener { leave() }
+        binding.c2HangUp.setOnClickListener { leave() }
+        binding.c2Answer.setOnClickListener { joinChannel() }
+        binding.c3HandsFee.setOnClickListener { toggleSpeaker() }
+        binding.c3HangUp.setOnClickListener { leave() }
+        binding.c3Mute.setOnClickListener { toggleVoice() }
+        binding.c4HandsFee.setOnClickListener { toggleSpeaker() }
+        binding.c4HandsUp.setOnClickListener { leave() }
+        binding.c4Mute.setOnClickListener { toggleVoice() }
+        binding.c4VideoClose.setOnClickListener { toggleVideo() }
+    }
+
+    private fun leave() {
+        mAliRtcEngine?.leaveChannel()
+        finish()
     }
 
     private fun getMyIntent() {
-        TODO("Not yet implemented")
+        mRtcAppid = intent.getStringExtra("appid")
+        mRtcUserid = intent.getStringExtra("userid")?.toIntOrNull() ?: 0
+        mRtcGslb = intent.getStringArrayListExtra("gslb")
+        mRtcToken = intent.getStringExtra("token")
+        mRtcNonce = intent.getStringExtra("nonce")
+        mRtcTimestamp = intent.getStringExtra("timestamp")?.toIntOrNull() ?: 0
+        channelID = intent.getStringExtra("channelId") ?: channelID
     }
 
     override fun switchRTCView(uid: String) {
@@ -128,7 +139,7 @@ class VideoMetingActivity : LiveBaseActivity() {
         // Only the first gslb entry is sent; if mRtcGslb is null the array holds a single null
         // element.
         authInfo.gslb = arrayOf(mRtcGslb?.get(0))
-        authInfo.timestamp = mRtcTimestamp
+        authInfo.timestamp = mRtcTimestamp.toLong()
         authInfo.token = mRtcToken
         authInfo.conferenceId = channelID //此处使用会议号进行替代联调
         // The numeric user id is sent in decimal text form, e.g. 42 becomes "42".

@@ -1724,7 +1724,7 @@ class LivePlayActivity : FlutterViewBaseActivity(), CommentDialog.popSendMsgList
     }
 
     override fun exitByReport(type: String) {
-        if (type == MyConstans.Removed_forcibly) {//踢出直播
+        if (type == MyConstans.removed_forcibly) {//踢出直播
             // This flag is set before finish() so that a following mDestroyChatRoom skips its
             // event.
             isRemove = true
