@@ -8,6 +8,7 @@ import com.alibaba.wdmind.bean.MsgStatus
 import com.alibaba.wdmind.bean.RtcBean
 import com.alibaba.wdmind.bean.RtcInviteBean
 import com.alibaba.wdmind.bean.RtcVo
+import com.alibaba.wdmind.bean.SimpleVo
 import com.alibaba.wdmind.bean.UserTargetHead
 import com.alibaba.wdmind.bean.UserTargetHeadRes
 import com.alibaba.wdmind.cst.MyConstans
@@ -16,6 +17,8 @@ import com.alibaba.wdmind.huanxin.ImExtMessageHelper
 import com.alibaba.wdmind.huanxin.MessageHelper
 import com.alibaba.wdmind.im.CallActivity
 import com.alibaba.wdmind.im.VideoMetingActivity
+import com.alibaba.wdmind.live.LiveBackPlayerActivity
+import com.alibaba.wdmind.live.LivePlayActivity
 import com.alibaba.wdmind.upgrade.UpgradeCallBackImpl
 import com.alipay.mobile.android.security.upgrade.util.UpgradeConstants
 import com.alipay.sdk.app.EnvUtils
@@ -45,7 +48,9 @@ class MainActivity : FlutterActivity() {
      * Dart 在 PLAY_CHANNEL 上按方法名打开的原生页面
      */
     private val screens: Map<String, Class<*>> = mapOf(
-        "videoMeeting" to VideoMetingActivity::class.java
+        "videoMeeting" to VideoMetingActivity::class.java,
+        "livePlay" to LivePlayActivity::class.java,
+        "liveBack" to LiveBackPlayerActivity::class.java
     )
 
     /**
@@ -137,6 +142,14 @@ class MainActivity : FlutterActivity() {
                 Log.e("cs", "$method: not implemented")
             }
         })
+    }
+
+    /**
+     * 原生页面的通知（如 toOverLivePage、overMeeting）交给 Dart，方法名即 type
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(vo: SimpleVo) {
+        mainChannel.invokeMethod(vo.type, mapOf("id" to vo.id, "data" to vo.data))
     }
 
     /**

@@ -117,3 +117,15 @@ abstract class AppTest {
         })
     }
 }
+
+/** Lays the list out and taps the row at the position, as a finger would. */
+fun clickItem(list: androidx.recyclerview.widget.RecyclerView, position: Int) {
+    list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+        android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY))
+    list.layout(0, 0, 1080, 1920)
+    list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+}
+
+/** The view of the dialog fragment shown under the tag. */
+fun androidx.fragment.app.FragmentActivity.dialogView(tag: String): android.view.View =
+    (supportFragmentManager.findFragmentByTag(tag) as androidx.fragment.app.DialogFragment).requireView()

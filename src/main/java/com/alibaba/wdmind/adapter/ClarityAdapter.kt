@@ -15,7 +15,7 @@ import io.github.florent37.shapeofview.shapes.RoundRectView
  * screen wide.
  */
 class ClarityAdapter(layout: Int, dataList: List<ClarityVo>, val is_LANDSCAPE: Boolean) :
-    BaseQuickAdapter<ClarityVo, BaseViewHolder>(layout, dataList) {
+    BaseQuickAdapter<ClarityVo, BaseViewHolder>(layout, dataList as MutableList<ClarityVo>) {
 
     override fun convert(helper: BaseViewHolder, item: ClarityVo) {
         helper.setText(R.id.tv_name, item.name)

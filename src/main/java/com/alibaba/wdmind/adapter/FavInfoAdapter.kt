@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class FavInfoAdapter(layout: Int, dataList: List<FavInfoVo>?) :
-    BaseQuickAdapter<FavInfoVo, BaseViewHolder>(layout, dataList) {
+    BaseQuickAdapter<FavInfoVo, BaseViewHolder>(layout, dataList as MutableList<FavInfoVo>?) {
 
     override fun convert(helper: BaseViewHolder, item: FavInfoVo) {
         helper.setText(R.id.tv_name, item.name)

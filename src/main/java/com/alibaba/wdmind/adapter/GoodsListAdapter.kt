@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class GoodsListAdapter(layout: Int, dataList: List<GoodsItemVo>?) :
-    BaseQuickAdapter<GoodsItemVo, BaseViewHolder>(layout, dataList) {
+    BaseQuickAdapter<GoodsItemVo, BaseViewHolder>(layout, dataList as MutableList<GoodsItemVo>?) {
 
     override fun convert(helper: BaseViewHolder, item: GoodsItemVo) {
         helper.setText(R.id.tv_goods_title, item.name)

@@ -7,7 +7,7 @@ import com.hyphenate.chat.EMMessage
 import com.hyphenate.chat.EMTextMessageBody
 
 class LiveMessageAdapter(layout: Int, dataList: List<EMMessage>?, var mStartUserId: String?) :
-    BaseQuickAdapter<EMMessage, BaseViewHolder>(layout, dataList) {
+    BaseQuickAdapter<EMMessage, BaseViewHolder>(layout, dataList as MutableList<EMMessage>?) {
 
     override fun convert(helper: BaseViewHolder, item: EMMessage) {
         // A missing attribute defaults to empty, so the name line then shows just "：".

@@ -10,7 +10,7 @@ import com.google.android.flexbox.FlexboxLayout
 import com.google.android.flexbox.FlexboxLayoutManager
 
 class SoundTrackAdapter(layout: Int, dataList: List<ClarityVo>, val is_LANDSCAPE: Boolean) :
-    BaseQuickAdapter<ClarityVo, BaseViewHolder>(layout, dataList) {
+    BaseQuickAdapter<ClarityVo, BaseViewHolder>(layout, dataList as MutableList<ClarityVo>) {
 
     override fun convert(helper: BaseViewHolder, item: ClarityVo) {
         helper.setText(R.id.tv_name, item.name)

@@ -92,7 +92,7 @@ class LivePlayActivity : FlutterViewBaseActivity(), CommentDialog.popSendMsgList
     SoundtrackDialog.SoundTrackChangeListener, BackBottomFragment.BackBottomClickListener,
     DefinitionControlView.OnSpeedClickListener {
     private var playUrlStr: String? = null
-    private var mLive_StartTime: String? = null
+    var mLive_StartTime: String? = null
     private var mStartUserId: String? = null
     private var playType: String? = null
     private var currentExhibitionId: String? = null
@@ -115,9 +115,9 @@ class LivePlayActivity : FlutterViewBaseActivity(), CommentDialog.popSendMsgList
     private var live_ID: String? = null
     private var title_img: String? = null
     private var enterpriseLogo: String? = null
-    private lateinit var shareDialog: ShareDialog
+    lateinit var shareDialog: ShareDialog
 
-    private lateinit var binding: ActivityLivePlayerBinding
+    lateinit var binding: ActivityLivePlayerBinding
 
     private var isDisableMessage: String? = null
     private lateinit var fetchRtcArgChannel: BasicMessageChannel<Any>
@@ -910,7 +910,7 @@ class LivePlayActivity : FlutterViewBaseActivity(), CommentDialog.popSendMsgList
 
     private fun my_login(username: String?, password: String?) {
         // The login runs on Model's executor, off the main thread. Failures are only logged.
-        Model.getInstance()?.service?.execute {
+        Model.instance?.service?.execute {
             EMClient.getInstance().login(username, password, object : EMCallBack {
                 override fun onSuccess() {
                     LogUtils.i("login success--" + username)
@@ -1509,7 +1509,7 @@ class LivePlayActivity : FlutterViewBaseActivity(), CommentDialog.popSendMsgList
             try {
                 val message = EMMessage.createTxtSendMessage(content, chatroomID)
                 message.chatType = EMMessage.ChatType.ChatRoom
-                val userNameBySp = getUserNameBySp()
+                val userNameBySp = this.userNameBySp
                 message.setAttribute("name", userNameBySp ?: "")
                 EMClient.getInstance().chatManager().sendMessage(message)
                 // The message is echoed locally right after sendMessage, without waiting for the
@@ -1640,10 +1640,10 @@ class LivePlayActivity : FlutterViewBaseActivity(), CommentDialog.popSendMsgList
     private fun doAuth(platFrom: SHARE_MEDIA, imageUrl: Any?, url: Any?, title: Any?) {
         // An already authorised platform shares at once. Otherwise the share starts only after
         // OAuth completes, and a cancelled OAuth does nothing.
-        if (UMShareAPI.get(MyApp.getMApplicationContext()).isAuthorize(this, platFrom)) {
+        if (UMShareAPI.get(MyApp.mApplicationContext).isAuthorize(this, platFrom)) {
             shareUrl(imageUrl, url, title, platFrom)
         } else {
-            UMShareAPI.get(MyApp.getMApplicationContext()).doOauthVerify(this, platFrom, object : UMAuthListener {
+            UMShareAPI.get(MyApp.mApplicationContext).doOauthVerify(this, platFrom, object : UMAuthListener {
                 override fun onStart(p0: SHARE_MEDIA?) {
 
                 }

@@ -10,7 +10,7 @@ import com.hyphenate.easeui.utils.PreferencesHelper
 
 class ChatIntentUtil {
     companion object {
-        fun goChat(context: Context, arguments: Map<String, Any>){
+        fun goChat(context: Context, arguments: Map<String, Any?>){
             val chatUsrName = (arguments["conversationId"] as String?) ?: ""/*绘程账号*/
             val chatUsrNick = arguments["userName"] as String?/*昵称*/
             val chatUsrType = arguments["chatType"] as Int?
@@ -47,7 +47,7 @@ class ChatIntentUtil {
             }
         }
 
-        fun goSupportChat(context: Context, arguments: Map<String, Any>){
+        fun goSupportChat(context: Context, arguments: Map<String, Any?>){
             // Each cast throws if the map holds another type, for example a non-Int exhibitionId.
             val chatUsrName = (arguments["conversationId"] as String?) ?: ""/*绘程账号*/
             val chatUsrNick = arguments["userName"] as String?/*昵称*/

@@ -1,0 +1,9 @@
+// Stand-in for kongzue DialogV3: a button tap; returning true keeps the dialog open.
+package com.kongzue.dialog.interfaces;
+
+import android.view.View;
+import com.kongzue.dialog.util.BaseDialog;
+
+public interface OnDialogButtonClickListener {
+    boolean onClick(BaseDialog baseDialog, View v);
+}
