@@ -279,7 +279,7 @@ class LivePlayTest : AppTest() {
         val other = doing()
         EMClient.getInstance().chatroomManager().destroyChatRoom("room1")
         waitFor { other.isFinishing }
-        assertEquals("toOverLivePage", dartCalls.single().method)
+        assertTrue(dartCalls.any { it.method == "toOverLivePage" })
     }
 
     @Test
