@@ -1,6 +1,6 @@
 // Stand-in for DKPlayer (a video renderer, not rebuilt): no frames are decoded, but the states
-// move as a player's do. start() with a URL goes PREPARING, PREPARED, PLAYING; without one,
-// ERROR. pause, resume, replay, seekTo, speed and release act on that state; the listeners and the
+// move as a player's do. start() with a URL goes PREPARING, then (posted, as a player prepares
+// in the background) PREPARED, PLAYING; without one, ERROR. pause, resume, replay, seekTo, speed and release act on that state; the listeners and the
 // controller's components hear every change. playbackCompleted() is the stream's end.
 package com.dueeeke.videoplayer.player;
 
@@ -83,8 +83,13 @@ public class VideoView<P extends AbstractPlayer> extends FrameLayout implements 
             return;
         }
         setPlayState(STATE_PREPARING);
-        setPlayState(STATE_PREPARED);
-        setPlayState(STATE_PLAYING);
+        final String preparing = url;
+        post(() -> {
+            if (playState == STATE_PREPARING && preparing.equals(url)) {
+                setPlayState(STATE_PREPARED);
+                setPlayState(STATE_PLAYING);
+            }
+        });
     }
 
     @Override

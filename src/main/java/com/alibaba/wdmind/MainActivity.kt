@@ -19,6 +19,7 @@ import com.alibaba.wdmind.im.CallActivity
 import com.alibaba.wdmind.im.VideoMetingActivity
 import com.alibaba.wdmind.live.LiveBackPlayerActivity
 import com.alibaba.wdmind.live.LivePlayActivity
+import com.alibaba.wdmind.live.MeetingPlayActivity
 import com.alibaba.wdmind.upgrade.UpgradeCallBackImpl
 import com.alipay.mobile.android.security.upgrade.util.UpgradeConstants
 import com.alipay.sdk.app.EnvUtils
@@ -50,7 +51,8 @@ class MainActivity : FlutterActivity() {
     private val screens: Map<String, Class<*>> = mapOf(
         "videoMeeting" to VideoMetingActivity::class.java,
         "livePlay" to LivePlayActivity::class.java,
-        "liveBack" to LiveBackPlayerActivity::class.java
+        "liveBack" to LiveBackPlayerActivity::class.java,
+        "meetingPlay" to MeetingPlayActivity::class.java
     )
 
     /**

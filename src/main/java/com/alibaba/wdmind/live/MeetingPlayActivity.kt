@@ -77,7 +77,7 @@ class MeetingPlayActivity : FlutterViewBaseActivity(), CommentDialog.popSendMsgL
     private var playType: String? = null
     private var mEnterpriseName: String? = null
     private var exhibitorGroupId: String? = null
-    private var mLive_StartTime: String? = null
+    var mLive_StartTime: String? = null
     private var currentExhibitionId: String? = null
     private var sendPraiseThread: Thread? = null
     var praiseCount = 0
@@ -108,14 +108,14 @@ class MeetingPlayActivity : FlutterViewBaseActivity(), CommentDialog.popSendMsgL
     private var live_ID: String? = null
     private var name: String? = null
     private var password: String? = null
-    private lateinit var shareDialog: ShareDialog
+    lateinit var shareDialog: ShareDialog
     private var mTimer: Timer? = null
     private var mTimerTask: TimerTask? = null
     private var currentExchangeState: Boolean = false
     private var mGoodsList: MutableList<GoodsItemVo> = mutableListOf()
     private val goodsListStr: StringBuilder = StringBuilder()
 
-    private lateinit var binding: ActivityLivePlayerBinding
+    lateinit var binding: ActivityLivePlayerBinding
     private var messageList: MutableList<EMMessage> = mutableListOf()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -256,7 +256,7 @@ class MeetingPlayActivity : FlutterViewBaseActivity(), CommentDialog.popSendMsgL
             for (clarityVo in clarityList) {
                 // Marks only the entry matching currentClarityType, so the dialog shows the active
                 // choice.
-                clarityVo.selected = clarityVo.type == currentClarityType
+                clarityVo.isSelected = clarityVo.type == currentClarityType
             }
             val clarityDialog = ClarityDialog(clarityList, this)
             clarityDialog.show(supportFragmentManager, "ClarityDialog")
@@ -294,17 +294,17 @@ class MeetingPlayActivity : FlutterViewBaseActivity(), CommentDialog.popSendMsgL
     private fun initClarityList() {
         clarityList = mutableListOf(
             ClarityVo().apply {
-                selected = false
+                isSelected = false
                 name = ArmsUtils.getString(this@MeetingPlayActivity, R.string.clarity_medium)
                 type = MyConstans.CLARITY_M
             },
             ClarityVo().apply {
-                selected = false
+                isSelected = false
                 name = ArmsUtils.getString(this@MeetingPlayActivity, R.string.clarity_high)
                 type = MyConstans.CLARITY_H
             },
             ClarityVo().apply {
-                selected = true
+                isSelected = true
                 name = ArmsUtils.getString(this@MeetingPlayActivity, R.string.clarity_very_high)
                 type = MyConstans.CLARITY_VH
             }
@@ -548,11 +548,11 @@ class MeetingPlayActivity : FlutterViewBaseActivity(), CommentDialog.popSendMsgL
     private fun my_login(name: String?, password: String?) {
         // Runs on Model's executor; if Model or its service is null, nothing runs. The login
         // result arrives on a callback thread, hence runOnUiThread for the toast.
-        Model.getInstance()?.service?.execute {
+        Model.instance?.service?.execute {
             EMClient.getInstance().login(
                 name, password, object : EMCallBack {
                     override fun onSuccess() {
-                        Model.getInstance()?.loginSuccess(name, password)
+                        Model.instance?.loginSuccess(name, password)
                     }
 
                     override fun onError(code: Int, message: String?) {
@@ -1036,7 +1036,7 @@ class MeetingPlayActivity : FlutterViewBaseActivity(), CommentDialog.popSendMsgL
             try {
                 val msg = EMMessage.createTxtSendMessage(content, chatroomID)
                 msg.chatType = EMMessage.ChatType.ChatRoom
-                val name = getUserNameBySp()
+                val name = userNameBySp
                 // The sender's display name travels as the "name" attribute, or "" when none is
                 // stored.
                 msg.setAttribute("name", name ?: "")

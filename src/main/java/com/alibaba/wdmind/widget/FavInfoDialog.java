@@ -25,7 +25,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.wdmind.R;
 import com.alibaba.wdmind.adapter.FavInfoAdapter;
 import com.alibaba.wdmind.bean.FavInfoVo;
-import com.alibaba.wdmind.live.LivePlayActivity;
 import com.alibaba.wdmind.utils.ArmsUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -101,8 +100,7 @@ public class FavInfoDialog extends BaseDialogFragment implements DialogInterface
         laySure = mLayout.findViewById(R.id.lay_sure);
         lay_Container = mLayout.findViewById(R.id.lay_container);
 
-        // The host activity must be LivePlayActivity, or this cast throws.
-        int orientation = ((LivePlayActivity)getActivity()).getLayOrientation();
+        int orientation = getActivity().getRequestedOrientation();
 
         // In landscape the list is limited to 200dp high and the container's side margins are
         // widened.

@@ -22,7 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.wdmind.R;
 import com.alibaba.wdmind.adapter.GoodsListAdapter;
 import com.alibaba.wdmind.bean.GoodsItemVo;
-import com.alibaba.wdmind.live.LivePlayActivity;
 import com.alibaba.wdmind.utils.ArmsUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -106,8 +105,7 @@ public class GoodsListDialog extends BaseDialogFragment {
         DisplayMetrics dm = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
         WindowManager.LayoutParams p = window.getAttributes();
-        // The host activity must be LivePlayActivity, or this cast throws.
-        int orientation = ((LivePlayActivity)getActivity()).getLayOrientation();
+        int orientation = getActivity().getRequestedOrientation();
         // Landscape gives a right-side panel, half of getScreenWidth wide and full height; for
         // example, 1920 px gives a 960 px panel. Any other orientation gives a full-width panel at
         // the bottom that wraps its content.

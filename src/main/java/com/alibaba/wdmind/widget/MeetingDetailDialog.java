@@ -17,7 +17,6 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
 import com.alibaba.wdmind.R;
-import com.alibaba.wdmind.live.LivePlayActivity;
 import com.alibaba.wdmind.utils.ArmsUtils;
 import com.blankj.utilcode.util.TimeUtils;
 
@@ -89,8 +88,7 @@ public class MeetingDetailDialog extends BaseDialogFragment {
         DisplayMetrics dm = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
         WindowManager.LayoutParams p = window.getAttributes();
-        int orientation = ((LivePlayActivity)getActivity()).getLayOrientation();
-        // The host activity must be LivePlayActivity, or this cast throws.
+        int orientation = getActivity().getRequestedOrientation();
         if(orientation ==ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE){
             p.width = ArmsUtils.Companion.getScreenWidth(getActivity()) / 2;
             // Height is getScreenWidth minus the status bar height; for example, 2400 − 80 = 2320

@@ -106,10 +106,9 @@ public class ShareDialog extends BaseDialogFragment {
 
         mLayout.findViewById(R.id.lay_cancel).setOnClickListener(v -> ShareDialog.this.dismiss());
 
-        // The cast requires the host to be LivePlayActivity; any other host throws
-        // ClassCastException. In landscape the sina entry is INVISIBLE, so it keeps its slot in
+        // In landscape the sina entry is INVISIBLE, so it keeps its slot in
         // the grid.
-        if (((LivePlayActivity)getActivity()).getLayOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE){
+        if (getActivity().getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE){
             lay_sina.setVisibility(View.INVISIBLE);
         }
 
@@ -152,7 +151,7 @@ public class ShareDialog extends BaseDialogFragment {
 
         // Landscape gives a full-height side panel half the screen wide at the end edge, e.g.
         // 960px on a 1920px screen. Portrait gives a full-width bottom sheet sized to its content.
-        if (((LivePlayActivity)getActivity()).getLayOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE){
+        if (getActivity().getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE){
             lp.width = ArmsUtils.Companion.getScreenWidth(getActivity())/2;
             lp.height = ViewGroup.LayoutParams.MATCH_PARENT;
             lp.gravity = Gravity.END;

@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.wdmind.R;
 import com.alibaba.wdmind.adapter.SoundTrackAdapter;
 import com.alibaba.wdmind.bean.ClarityVo;
-import com.alibaba.wdmind.live.LivePlayActivity;
 import com.alibaba.wdmind.utils.ArmsUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -78,7 +77,7 @@ public class SoundtrackDialog extends BaseDialogFragment {
         mLayout = inflater.inflate(R.layout.soundtrack_dialog,container);
         rvData =  mLayout.findViewById(R.id.rv_data);
         lay_soundtrack =  mLayout.findViewById(R.id.lay_soundtrack);
-        if (((LivePlayActivity)getActivity()).getLayOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE){
+        if (getActivity().getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE){
             // This cast requires rv_data's parent to be a LinearLayout.
             LinearLayout.LayoutParams linearParams=(LinearLayout.LayoutParams) rvData.getLayoutParams();
             // In landscape, height is half the screen width minus 45dp minus the status bar. For
@@ -163,7 +162,7 @@ public class SoundtrackDialog extends BaseDialogFragment {
         WindowManager.LayoutParams lp = window.getAttributes();
         // Same sizing as the share sheet: a half-width side panel in landscape, a bottom sheet in
         // portrait.
-        if (((LivePlayActivity)getActivity()).getLayOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE){
+        if (getActivity().getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE){
             lp.width = ArmsUtils.Companion.getScreenWidth(getActivity())/2;
             lp.height = ViewGroup.LayoutParams.MATCH_PARENT;
             lp.gravity = Gravity.END;

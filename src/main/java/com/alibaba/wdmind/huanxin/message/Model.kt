@@ -1,6 +1,9 @@
 package com.alibaba.wdmind.huanxin.message
 
 import android.content.Context
+import com.alibaba.wdmind.MyApp
+import com.hyphenate.chat.EMClient
+import com.hyphenate.easeui.utils.PreferencesHelper
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
@@ -31,5 +34,12 @@ class Model private constructor() {
 
     fun init(context: Context) {
         my_context = context
+    }
+
+    /**
+     * 环信登录成功：记下登录的账号
+     */
+    fun loginSuccess(name: String?, password: String?) {
+        PreferencesHelper.save(MyApp.instance?.PREF_USERNAME ?: "username", EMClient.getInstance().currentUser ?: name ?: "")
     }
 }
