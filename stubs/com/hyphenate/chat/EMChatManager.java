@@ -2,6 +2,8 @@
 // the messages the server delivers (deliverMessages, the server's side) to the listeners.
 package com.hyphenate.chat;
 
+import android.os.Handler;
+import android.os.Looper;
 import com.hyphenate.EMError;
 import com.hyphenate.EMMessageListener;
 import java.util.ArrayList;
@@ -47,24 +49,31 @@ public class EMChatManager {
         return new LinkedHashMap<>(conversations);
     }
 
-    /** Sends from the current user; it fails when nobody is logged in or it has no receiver. */
+    /**
+     * Sends from the current user: the message is stored at once, its outcome comes later (posted
+     * to the main thread), as a send to the server does. It fails when nobody is logged in or it
+     * has no receiver.
+     */
     public void sendMessage(EMMessage message) {
         String user = client.getCurrentUser();
         message.setFrom(user);
         message.setStatus(EMMessage.Status.INPROGRESS);
-        if (user == null || message.getTo() == null || message.getTo().isEmpty()) {
-            message.setStatus(EMMessage.Status.FAIL);
-            if (message.messageStatusCallback != null) {
+        boolean valid = user != null && message.getTo() != null && !message.getTo().isEmpty();
+        if (valid) {
+            store(message);
+        }
+        new Handler(Looper.getMainLooper()).post(() -> {
+            message.setStatus(valid ? EMMessage.Status.SUCCESS : EMMessage.Status.FAIL);
+            if (message.messageStatusCallback == null) {
+                return;
+            }
+            if (valid) {
+                message.messageStatusCallback.onSuccess();
+            } else {
                 message.messageStatusCallback.onError(user == null ? EMError.USER_NOT_LOGIN : EMError.MESSAGE_INVALID,
                         user == null ? "not logged in" : "no receiver");
             }
-            return;
-        }
-        store(message);
-        message.setStatus(EMMessage.Status.SUCCESS);
-        if (message.messageStatusCallback != null) {
-            message.messageStatusCallback.onSuccess();
-        }
+        });
     }
 
     /** The server's side: delivers messages to this client as it would. */

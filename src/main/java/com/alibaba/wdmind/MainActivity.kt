@@ -18,6 +18,7 @@ import com.alibaba.wdmind.huanxin.MessageHelper
 import com.alibaba.wdmind.im.CallActivity
 import com.alibaba.wdmind.im.VideoMetingActivity
 import com.alibaba.wdmind.live.LiveBackPlayerActivity
+import com.alibaba.wdmind.live.LiveJoinMeetingActivity
 import com.alibaba.wdmind.live.LivePlayActivity
 import com.alibaba.wdmind.live.MeetingPlayActivity
 import com.alibaba.wdmind.upgrade.UpgradeCallBackImpl
@@ -52,7 +53,8 @@ class MainActivity : FlutterActivity() {
         "videoMeeting" to VideoMetingActivity::class.java,
         "livePlay" to LivePlayActivity::class.java,
         "liveBack" to LiveBackPlayerActivity::class.java,
-        "meetingPlay" to MeetingPlayActivity::class.java
+        "meetingPlay" to MeetingPlayActivity::class.java,
+        "joinMeeting" to LiveJoinMeetingActivity::class.java
     )
 
     /**

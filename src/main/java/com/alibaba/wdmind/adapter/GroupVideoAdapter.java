@@ -23,7 +23,7 @@ import java.util.Map;
  */
 public class GroupVideoAdapter extends BaseRecyclerViewAdapter<GroupVideoAdapter.ChartViewHolder> {
 
-    private List<String> mList = new ArrayList<>();
+    protected List<String> mList = new ArrayList<>();
     private Map<String, ChartUserBean> mMap = new LinkedHashMap<>();
 
     private OnSubConfigChangeListener mOnSubConfigChangeListener;

@@ -378,7 +378,7 @@ class LiveJoinMeetingActivity : LiveBaseActivity(), CommentDialog.popSendMsgList
             this.mUserId = EMClient.getInstance().currentUser
             mIsLocal = true
             this.mCameraSurface = createCanvasIfNull(userId, localCanvas)?.view
-            this.mUserName = getUserNameBySp()
+            this.mUserName = userNameBySp
             this.mIsCameraFlip = true
         }
 
@@ -497,7 +497,7 @@ class LiveJoinMeetingActivity : LiveBaseActivity(), CommentDialog.popSendMsgList
         try {
             mAliRtcEngine?.joinChannel(
                 authInfo,
-                getUserNameBySp() ?: ""
+                userNameBySp ?: ""
             )
         } catch (e: Exception) {
             LogUtils.i("error--" + e)
@@ -805,7 +805,7 @@ class LiveJoinMeetingActivity : LiveBaseActivity(), CommentDialog.popSendMsgList
                     val message = EMMessage.createTxtSendMessage(content, mChatRoomId)
                     //设置为聊天室消息
                     message.chatType = EMMessage.ChatType.ChatRoom
-                    message.setAttribute("name", getUserNameBySp() ?: "")
+                    message.setAttribute("name", userNameBySp ?: "")
                     EMClient.getInstance().chatManager().sendMessage(message)
                     // The sent message is added to the list right after sendMessage returns,
                     // without waiting for delivery.
