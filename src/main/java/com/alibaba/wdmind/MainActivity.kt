@@ -9,6 +9,8 @@ import com.alibaba.wdmind.bean.RtcBean
 import com.alibaba.wdmind.bean.RtcInviteBean
 import com.alibaba.wdmind.bean.RtcVo
 import com.alibaba.wdmind.bean.SimpleVo
+import com.alibaba.wdmind.bean.UserHead
+import com.alibaba.wdmind.bean.UserHeadRes
 import com.alibaba.wdmind.bean.UserTargetHead
 import com.alibaba.wdmind.bean.UserTargetHeadRes
 import com.alibaba.wdmind.cst.MyConstans
@@ -21,6 +23,7 @@ import com.alibaba.wdmind.live.LiveBackPlayerActivity
 import com.alibaba.wdmind.live.LiveJoinMeetingActivity
 import com.alibaba.wdmind.live.LivePlayActivity
 import com.alibaba.wdmind.live.MeetingPlayActivity
+import com.alibaba.wdmind.utils.ChatIntentUtil
 import com.alibaba.wdmind.upgrade.UpgradeCallBackImpl
 import com.alipay.mobile.android.security.upgrade.util.UpgradeConstants
 import com.alipay.sdk.app.EnvUtils
@@ -28,6 +31,9 @@ import com.alipay.sdk.app.PayTask
 import com.blankj.utilcode.util.LogUtils
 import com.hyphenate.EMCallBack
 import com.hyphenate.chat.EMClient
+import com.hyphenate.easeui.model.ChatStaffReceiveData
+import com.hyphenate.easeui.model.ChatStaffSendData
+import com.hyphenate.easeui.model.ReportData
 import com.mpaas.mpaasadapter.api.upgrade.MPUpgrade
 import io.flutter.embedding.android.FlutterActivity
 import io.flutter.embedding.engine.FlutterEngine
@@ -84,6 +90,8 @@ class MainActivity : FlutterActivity() {
                 "my_login" -> my_login(call.argument("name"), call.argument("password"))
                 "logout" -> logout()
                 "checkNewVersion" -> checkNewVersion()
+                "goChat" -> ChatIntentUtil.goChat(this, call.arguments()!!)
+                "goSupportChat" -> ChatIntentUtil.goSupportChat(this, call.arguments()!!)
                 else -> return@setMethodCallHandler result.notImplemented()
             }
             result.success(null)
@@ -154,6 +162,46 @@ class MainActivity : FlutterActivity() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(vo: SimpleVo) {
         mainChannel.invokeMethod(vo.type, mapOf("id" to vo.id, "data" to vo.data))
+    }
+
+    /**
+     * 聊天页面要当前用户的昵称和头像
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(head: UserHead) {
+        askDart("userHead", null, UserHeadRes::class.java)
+    }
+
+    /**
+     * 客服列表、转接：Dart 答复 {"success": Boolean, "data": Map}
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(send: ChatStaffSendData) {
+        val arguments = mapOf("param" to send.param, "staffId" to send.staffId, "supportId" to send.supportId)
+        mainChannel.invokeMethod(send.type, arguments, object : MethodChannel.Result {
+            override fun success(answer: Any?) {
+                val map = answer as Map<*, *>?
+                @Suppress("UNCHECKED_CAST")
+                EventBus.getDefault().post(ChatStaffReceiveData(send.type, map?.get("success") == true,
+                    map?.get("data") as Map<String, Any>?))
+            }
+
+            override fun error(errorCode: String, errorMessage: String?, errorDetails: Any?) {
+                EventBus.getDefault().post(ChatStaffReceiveData(send.type, false, null))
+            }
+
+            override fun notImplemented() {
+                EventBus.getDefault().post(ChatStaffReceiveData(send.type, false, null))
+            }
+        })
+    }
+
+    /**
+     * 聊天页面的举报交给 Dart
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(report: ReportData) {
+        mainChannel.invokeMethod("report", null)
     }
 
     /**

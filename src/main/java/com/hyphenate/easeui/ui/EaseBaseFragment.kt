@@ -19,6 +19,7 @@ import com.hyphenate.chat.EMConversation
 import com.hyphenate.chat.EMMessage
 import com.hyphenate.chat.EMTextMessageBody
 import com.hyphenate.easeui.R
+import com.hyphenate.easeui.utils.PictureSelectorUtil
 import com.hyphenate.easeui.utils.PreferencesHelper
 
 /**
@@ -83,6 +84,10 @@ abstract class EaseBaseFragment : Fragment() {
                 input.setText("")
             }
         }
+        showHeader()
+        view.findViewById<View>(R.id.btn_picture).setOnClickListener {
+            PictureSelectorUtil.multiPicOrVideoChose(this)
+        }
         EMClient.getInstance().chatManager().addMessageListener(messageListener)
     }
 
@@ -91,14 +96,23 @@ abstract class EaseBaseFragment : Fragment() {
         super.onDestroyView()
     }
 
+    private var myName: String? = null
+    private var myPicUrl: String? = null
+
     /**
-     * 当前用户的昵称、id、头像
+     * 当前用户的昵称、id、头像；页面还没建好时，建好后再显示
      */
     open fun setData(userName: String?, userId: String?, picUrl: String?) {
+        myName = userName
+        myPicUrl = picUrl
+        showHeader()
+    }
+
+    private fun showHeader() {
         val view = view ?: return
-        view.findViewById<TextView>(R.id.tv_me).text = userName ?: ""
-        if (!picUrl.isNullOrEmpty()) {
-            Glide.with(this).load(picUrl).into(view.findViewById<ImageView>(R.id.iv_head)!!)
+        view.findViewById<TextView>(R.id.tv_me).text = myName ?: ""
+        if (!myPicUrl.isNullOrEmpty()) {
+            Glide.with(this).load(myPicUrl).into(view.findViewById<ImageView>(R.id.iv_head)!!)
         }
     }
 

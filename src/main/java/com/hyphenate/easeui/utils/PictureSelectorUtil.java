@@ -51,7 +51,6 @@ public class PictureSelectorUtil {
                         .isSingleDirectReturn(true)
                         .withAspectRatio(1, 1)
                         .selectionMode(PictureConfig.SINGLE)
-                        .glideOverride(300, 300)
                         .isCamera(true)
                         .showCropGrid(false)
                         .forResult(PictureConfig.CHOOSE_REQUEST);
@@ -80,7 +79,6 @@ public class PictureSelectorUtil {
                         .enableCrop(false)
                         .selectionMode(PictureConfig.SINGLE)
                         .isSingleDirectReturn(true)
-                        .glideOverride(300, 300)
                         .isCamera(false)
                         .forResult(PictureConfig.CHOOSE_REQUEST);
 
@@ -113,7 +111,6 @@ public class PictureSelectorUtil {
                         .compress(true)
                         .compressQuality(80)
                         .synOrAsy(true)
-                        .glideOverride(300, 300)
                         .isCamera(false)
                         .forResult(PictureConfig.CHOOSE_REQUEST);
             }
@@ -204,8 +201,7 @@ public class PictureSelectorUtil {
                         .setPictureStyle(createPictureStyle(fragment.getActivity()))
                         .isOriginalImageControl(false)
                         .isCamera(false)
-                        .queryMaxImageSize(5)
-                        .queryMaxVideoSize(50)
+                        .queryMaxFileSize(5)
                         .previewImage(true)
                         .previewVideo(false)
                         .forResult(REQUEST_CAMERA_CODE);
