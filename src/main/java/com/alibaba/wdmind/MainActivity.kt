@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.util.Log
 import com.alibaba.fastjson.JSON
 import com.alibaba.wdmind.bean.MsgStatus
+import com.alibaba.wdmind.fluttercontainer.FlutterActFromLive
 import com.alibaba.wdmind.bean.RtcBean
 import com.alibaba.wdmind.bean.RtcInviteBean
 import com.alibaba.wdmind.bean.RtcVo
@@ -60,7 +61,8 @@ class MainActivity : FlutterActivity() {
         "livePlay" to LivePlayActivity::class.java,
         "liveBack" to LiveBackPlayerActivity::class.java,
         "meetingPlay" to MeetingPlayActivity::class.java,
-        "joinMeeting" to LiveJoinMeetingActivity::class.java
+        "joinMeeting" to LiveJoinMeetingActivity::class.java,
+        "flutterPage" to FlutterActFromLive::class.java
     )
 
     /**
