@@ -26,7 +26,7 @@ open class BaseFmt : Fragment() {
     }
 
     private fun languageSet() {
-        // Only "en" and "cn" change the locale. The default "zh" and any other value leave the
+        // "en" switches to English and "zh" (the default) to Chinese; any other value leaves the
         // configuration as it is.
         val language = SPUtils.getInstance("CURRENT_LANGUAGE").getString("CURRENT_LANGUAGE", "zh")
         if ("en" == language) {
@@ -34,7 +34,7 @@ open class BaseFmt : Fragment() {
             val dm = resources.displayMetrics
             config.locale = Locale.ENGLISH
             resources.updateConfiguration(config, dm)
-        } else if ("cn" == language) {
+        } else if ("zh" == language) {
             val config = resources.configuration
             val dm = resources.displayMetrics
             config.locale = Locale.SIMPLIFIED_CHINESE
