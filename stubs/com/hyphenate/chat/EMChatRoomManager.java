@@ -67,12 +67,9 @@ public class EMChatRoomManager {
 
     /** The server's side: a member leaves a room. */
     public void memberExit(String roomId, String participant) {
-        EMChatRoom room = rooms.get(roomId);
+        EMChatRoom room = removeMember(roomId, participant);
         if (room == null) {
             return;
-        }
-        synchronized (room) {
-            room.members.remove(participant);
         }
         for (EMChatRoomChangeListener listener : listeners) {
             listener.onMemberExited(roomId, room.getName(), participant);
@@ -81,16 +78,23 @@ public class EMChatRoomManager {
 
     /** The server's side: the owner removes a member. */
     public void removeFromChatRoom(String roomId, String participant) {
-        EMChatRoom room = rooms.get(roomId);
+        EMChatRoom room = removeMember(roomId, participant);
         if (room == null) {
             return;
-        }
-        synchronized (room) {
-            room.members.remove(participant);
         }
         for (EMChatRoomChangeListener listener : listeners) {
             listener.onRemovedFromChatRoom(0, roomId, room.getName(), participant);
         }
+    }
+
+    private EMChatRoom removeMember(String roomId, String participant) {
+        EMChatRoom room = rooms.get(roomId);
+        if (room != null) {
+            synchronized (room) {
+                room.members.remove(participant);
+            }
+        }
+        return room;
     }
 
     /** The server's side: the owner mutes or unmutes all members. */
