@@ -8,7 +8,6 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.alibaba.wdmind.AppTest
 import com.alibaba.wdmind.MainActivity
 import com.alibaba.wdmind.R
 import com.alibaba.wdmind.clickItem
@@ -34,18 +33,13 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-class LivePlayTest : AppTest() {
-    private val requests = ArrayList<Map<*, *>>()
+class LivePlayTest : PlayScreenTest() {
     private lateinit var main: MainActivity
     private var screenResult: Any? = null
 
     @Before
     fun start() {
         loginAs("visitor01")
-        DartExecutor.DART.setMessageHandler(MyConstans.FETCH_RTC_ARG_CHANNEL) { message, reply ->
-            requests.add(message as Map<*, *>)
-            reply.reply(null)
-        }
         main = launchMain()
     }
 
@@ -65,15 +59,6 @@ class LivePlayTest : AppTest() {
     }
 
     private fun doing() = openLive("status" to "DOING")
-
-    /** Dart answers on the rtc channel, a moment after the request. */
-    private fun dartReplies(vararg reply: Pair<String, Any?>) {
-        waitFor { true }
-        DartExecutor.DART.send(MyConstans.FETCH_RTC_ARG_CHANNEL, hashMapOf(*reply), null)
-        waitFor { true }
-    }
-
-    private fun lastRequest(type: String) = requests.last { it["type"] == type }
 
     private fun roomMessage(type: EMMessage.Type): EMMessage = EMMessage.createReceiveMessage(type).apply {
         from = "viewer02"

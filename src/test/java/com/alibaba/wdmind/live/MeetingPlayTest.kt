@@ -7,7 +7,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.alibaba.wdmind.AppTest
 import com.alibaba.wdmind.R
 import com.alibaba.wdmind.clickItem
 import com.alibaba.wdmind.cst.FlutterRoute
@@ -30,16 +29,11 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-class MeetingPlayTest : AppTest() {
-    private val requests = ArrayList<Map<*, *>>()
+class MeetingPlayTest : PlayScreenTest() {
 
     @Before
     fun start() {
         loginAs("visitor01")
-        DartExecutor.DART.setMessageHandler(MyConstans.FETCH_RTC_ARG_CHANNEL) { message, reply ->
-            requests.add(message as Map<*, *>)
-            reply.reply(null)
-        }
         launchMain()
     }
 
@@ -51,14 +45,6 @@ class MeetingPlayTest : AppTest() {
             "currentTime" to 30L, *extras))
         return launchStarted(MeetingPlayActivity::class.java)
     }
-
-    private fun dartReplies(vararg reply: Pair<String, Any?>) {
-        waitFor { true }
-        DartExecutor.DART.send(MyConstans.FETCH_RTC_ARG_CHANNEL, hashMapOf(*reply), null)
-        waitFor { true }
-    }
-
-    private fun lastRequest(type: String) = requests.last { it["type"] == type }
 
     @Test
     fun meetingStreamPlaysFromTheGivenTimeInItsRoom() {
