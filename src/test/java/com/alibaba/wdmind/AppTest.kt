@@ -71,6 +71,13 @@ abstract class AppTest {
         return controller.get()
     }
 
+    /** The user leaves the screen: it is paused, stopped and destroyed. */
+    fun close(activity: Activity) {
+        val controller = controllers.first { it.get() === activity }
+        controllers.remove(controller)
+        controller.pause().stop().destroy()
+    }
+
     fun launchMain(): MainActivity = launch(MainActivity::class.java)
 
     /** The next activity the app started, launched as the system would. */

@@ -1,9 +1,11 @@
 // Stand-in for the Flutter embedding: runs "Dart" and carries the channel messages of one engine.
 // No Dart VM is here: the caller plays Dart through DART, a messenger for the Dart side. Handlers
 // set on DART answer what native code sends (in every engine); what is sent on DART reaches the
-// native handler of the newest running engine that has one for that channel.
+// native handler of the newest running engine that has one for that channel. An engine made for an
+// Activity that has been destroyed no longer receives anything: on a device its Dart is gone with it.
 package io.flutter.embedding.engine.dart;
 
+import android.app.Activity;
 import io.flutter.plugin.common.BinaryMessenger;
 import java.util.ArrayList;
 import java.util.List;
@@ -21,6 +23,11 @@ public class DartExecutor implements BinaryMessenger {
         public void send(String channel, Object message, BinaryReply callback) {
             List<DartExecutor> engines = new ArrayList<>(running);
             for (int i = engines.size() - 1; i >= 0; i--) {
+                Activity owner = engines.get(i).owner;
+                if (owner != null && owner.isDestroyed()) {
+                    running.remove(engines.get(i));
+                    continue;
+                }
                 BinaryMessageHandler handler = engines.get(i).nativeHandlers.get(channel);
                 if (handler != null) {
                     handler.onMessage(message, callback != null ? callback : reply -> { });
@@ -44,6 +51,12 @@ public class DartExecutor implements BinaryMessenger {
 
     private final Map<String, BinaryMessageHandler> nativeHandlers = new ConcurrentHashMap<>();
     private DartEntrypoint entrypoint;
+    private final Activity owner;
+
+    /** An engine's executor; owner is the Activity it was made for, or null. */
+    public DartExecutor(Activity owner) {
+        this.owner = owner;
+    }
 
     public void executeDartEntrypoint(DartEntrypoint dartEntrypoint) {
         if (entrypoint != null) {

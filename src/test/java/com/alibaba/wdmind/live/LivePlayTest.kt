@@ -67,6 +67,15 @@ class LivePlayTest : PlayScreenTest() {
     }
 
     @Test
+    fun dartReachesMainActivityAgainOnceTheScreenIsClosed() {
+        close(doing())
+        dartCalls(MyConstans.MAIN_CHANNEL, "logout")
+        waitFor { EMClient.getInstance().currentUser == null }
+        dartCalls(MyConstans.MAIN_CHANNEL, "my_login", mapOf("name" to "visitor02", "password" to "secret"))
+        waitFor { EMClient.getInstance().currentUser == "visitor02" }
+    }
+
+    @Test
     fun liveStreamPlaysJoinsTheRoomAndShowsItsMessages() {
         val live = doing()
         val video = live.findViewById<VideoView<*>>(R.id.mVideoView)
