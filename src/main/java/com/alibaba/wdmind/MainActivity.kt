@@ -110,13 +110,13 @@ class MainActivity : FlutterActivity() {
     }
 
     /**
-     * Dart 调用的参数作为页面的 intent extras
+     * Dart 调用的参数作为页面的 intent extras；Dart 的 int 是 64 位，按 Long 交给页面
      */
     private fun putExtras(intent: Intent, arguments: Map<String, Any?>?): Intent {
         arguments?.forEach { (key, value) ->
             when (value) {
                 is String -> intent.putExtra(key, value)
-                is Int -> intent.putExtra(key, value)
+                is Int -> intent.putExtra(key, value.toLong())
                 is Long -> intent.putExtra(key, value)
                 is Double -> intent.putExtra(key, value)
                 is Boolean -> intent.putExtra(key, value)

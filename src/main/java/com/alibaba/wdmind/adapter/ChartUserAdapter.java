@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import com.alibaba.wdmind.R;
 import com.alibaba.wdmind.base.LiveBaseActivity;
@@ -35,6 +36,26 @@ public class ChartUserAdapter extends GroupVideoAdapter {
         itemView.findViewById(R.id.chart_userlist_item_show_screen_media_info).setOnClickListener(v ->
                 showInfo(holder, LiveBaseActivity.Companion.getSCREEN()));
         return holder;
+    }
+
+    /**
+     * 摄像头画面由父类放进它的容器，共享屏幕的画面放进屏幕容器
+     */
+    @Override
+    public void onBindViewHolder(GroupVideoAdapter.ChartViewHolder holder, int position) {
+        super.onBindViewHolder(holder, position);
+        FrameLayout screenContainer = holder.itemView.findViewById(R.id.chart_content_userlist_item2_surface_container);
+        screenContainer.removeAllViews();
+        ChartUserBean bean = position < mList.size() ? getItemData(mList.get(position)) : null;
+        if (bean == null || bean.mScreenSurface == null) {
+            return;
+        }
+        holder.itemView.findViewById(R.id.chart_content_userlist_item_screen_layout).setVisibility(View.VISIBLE);
+        if (bean.mScreenSurface.getParent() instanceof ViewGroup) {
+            ((ViewGroup) bean.mScreenSurface.getParent()).removeView(bean.mScreenSurface);
+        }
+        screenContainer.addView(bean.mScreenSurface, new FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     private void flip(ChartViewHolder holder, boolean camera) {

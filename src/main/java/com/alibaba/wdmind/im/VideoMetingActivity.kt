@@ -71,7 +71,10 @@ class VideoMetingActivity : LiveBaseActivity() {
         binding.c4HandsFee.setOnClickListener { toggleSpeaker() }
         binding.c4HandsUp.setOnClickListener { leave() }
         binding.c4Mute.setOnClickListener { toggleVoice() }
-        binding.c4VideoClose.setOnClickListener { toggleVideo() }
+        binding.c4VideoClose.setOnClickListener {
+            enableLocalPreview = !enableLocalPreview
+            toggleVideo()
+        }
     }
 
     private fun leave() {
@@ -81,11 +84,11 @@ class VideoMetingActivity : LiveBaseActivity() {
 
     private fun getMyIntent() {
         mRtcAppid = intent.getStringExtra("appid")
-        mRtcUserid = intent.getStringExtra("userid")?.toIntOrNull() ?: 0
+        mRtcUserid = intent.extras?.get("userid")?.toString()?.toIntOrNull() ?: 0
         mRtcGslb = intent.getStringArrayListExtra("gslb")
         mRtcToken = intent.getStringExtra("token")
         mRtcNonce = intent.getStringExtra("nonce")
-        mRtcTimestamp = intent.getStringExtra("timestamp")?.toIntOrNull() ?: 0
+        mRtcTimestamp = intent.extras?.get("timestamp")?.toString()?.toIntOrNull() ?: 0
         channelID = intent.getStringExtra("channelId") ?: channelID
     }
 

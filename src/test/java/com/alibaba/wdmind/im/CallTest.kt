@@ -16,6 +16,7 @@ import io.flutter.embedding.engine.dart.DartExecutor
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -110,7 +111,7 @@ class CallTest : AppTest() {
     @Test
     fun videoMeetingOpenedFromDartJoinsWithItsExtrasAndMutes() {
         MethodChannel(DartExecutor.DART, MyConstans.PLAY_CHANNEL).invokeMethod("videoMeeting", mapOf(
-            "appid" to "app9", "userid" to "9", "token" to "t9", "nonce" to "n9", "timestamp" to "1700000000",
+            "appid" to "app9", "userid" to 9, "token" to "t9", "nonce" to "n9", "timestamp" to 1700000000,
             "channelId" to "meet9", "gslb" to listOf("https://gslb9")))
         val meeting = launchStarted(VideoMetingActivity::class.java)
         waitFor { engine.isInCall }
@@ -120,5 +121,9 @@ class CallTest : AppTest() {
 
         meeting.findViewById<View>(R.id.c3_mute).performClick()
         assertTrue(engine.isLocalMicMuted)
+        meeting.findViewById<View>(R.id.c4_video_close).performClick()
+        assertTrue(engine.isLocalCameraMuted)
+        meeting.findViewById<View>(R.id.c4_video_close).performClick()
+        assertFalse(engine.isLocalCameraMuted)
     }
 }

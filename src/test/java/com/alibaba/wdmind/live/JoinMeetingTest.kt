@@ -86,6 +86,19 @@ class JoinMeetingTest : AppTest() {
     }
 
     @Test
+    fun aGuestsCameraAndSharedScreenShowInTheirContainers() {
+        engine.remoteUserOnline("guest02", "Guest Two")
+        engine.remoteTrackAvailable("guest02", AliRtcEngine.AliRtcAudioTrack.AliRtcAudioTrackMic,
+            AliRtcEngine.AliRtcVideoTrack.AliRtcVideoTrackBoth, null)
+        waitFor { true }
+        val guest = engine.getUserInfo("guest02")
+        meeting.findViewById<RecyclerView>(R.id.chart_content_userlist).scrollToPosition(1)
+        waitFor { true }
+        assertEquals(R.id.chart_content_userlist_item_surface_container, (guest.cameraCanvas.view.parent as View).id)
+        assertEquals(R.id.chart_content_userlist_item2_surface_container, (guest.screenCanvas.view.parent as View).id)
+    }
+
+    @Test
     fun micCameraSpeakerAndCameraSwitch() {
         meeting.findViewById<View>(R.id.lay_voice).performClick()
         assertTrue(engine.isLocalMicMuted)

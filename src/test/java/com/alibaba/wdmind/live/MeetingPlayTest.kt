@@ -42,7 +42,7 @@ class MeetingPlayTest : PlayScreenTest() {
             "_id" to "meet1", "chatroom_id" to "room2", "playType" to "Meeting", "name" to "Forum",
             "start_time" to "1700000000000", "exhibitor_id" to "ex2", "ownerType" to "EXHIBITOR",
             "exhibition_id" to "expo1", "m3u8URL" to "https://cdn/meet1.m3u8", "content" to "Forum agenda",
-            "currentTime" to 30L, *extras))
+            "currentTime" to 30, *extras))
         return launchStarted(MeetingPlayActivity::class.java)
     }
 
