@@ -4,6 +4,7 @@ package com.hyphenate.chat;
 import com.hyphenate.EMCallBack;
 import com.hyphenate.EMError;
 import com.hyphenate.exceptions.HyphenateException;
+import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -47,6 +48,20 @@ public class EMMessage {
     public static EMMessage createTxtSendMessage(String content, String username) {
         EMMessage message = createSendMessage(Type.TXT);
         message.addBody(new EMTextMessageBody(content));
+        message.setTo(username);
+        return message;
+    }
+
+    public static EMMessage createImageSendMessage(String filePath, boolean sendOriginalImage, String username) {
+        EMMessage message = createSendMessage(Type.IMAGE);
+        message.addBody(new EMImageMessageBody(new File(filePath)));
+        message.setTo(username);
+        return message;
+    }
+
+    public static EMMessage createVideoSendMessage(String videofilePath, String imageThumbPath, int timeLength, String username) {
+        EMMessage message = createSendMessage(Type.VIDEO);
+        message.addBody(new EMVideoMessageBody(videofilePath, imageThumbPath, timeLength, new File(videofilePath).length()));
         message.setTo(username);
         return message;
     }

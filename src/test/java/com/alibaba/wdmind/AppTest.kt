@@ -126,11 +126,15 @@ abstract class AppTest {
 }
 
 /** Lays the list out and taps the row at the position, as a finger would. */
-fun clickItem(list: androidx.recyclerview.widget.RecyclerView, position: Int) {
+fun clickItem(list: androidx.recyclerview.widget.RecyclerView, position: Int) = rowOf(list, position).performClick()
+
+/** Scrolls the list to the row at the position (the last row if none is given) and gives it. */
+fun rowOf(list: androidx.recyclerview.widget.RecyclerView, position: Int = list.adapter!!.itemCount - 1): android.view.View {
+    list.scrollToPosition(position)
     list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
         android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY))
     list.layout(0, 0, 1080, 1920)
-    list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    return list.findViewHolderForAdapterPosition(position)!!.itemView
 }
 
 /** The view of the dialog fragment shown under the tag. */

@@ -1,5 +1,8 @@
 package com.hyphenate.easeui.ui
 
+import android.app.Activity
+import android.content.Intent
+import android.media.MediaPlayer
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,6 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.wdmind.huanxin.adapter.Adapter_rec
+import com.alibaba.wdmind.myinterface.OnItemClickListener
 import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
 import com.hyphenate.EMMessageListener
@@ -21,6 +25,9 @@ import com.hyphenate.chat.EMTextMessageBody
 import com.hyphenate.easeui.R
 import com.hyphenate.easeui.utils.PictureSelectorUtil
 import com.hyphenate.easeui.utils.PreferencesHelper
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureMimeType
+import java.io.IOException
 
 /**
  * 单聊页面：会话消息列表、输入发送、新消息到达时加入列表；头部是当前用户的昵称和头像
@@ -68,6 +75,9 @@ abstract class EaseBaseFragment : Fragment() {
         recyclerView = view.findViewById<RecyclerView>(R.id.rv_msg).also {
             it.layoutManager = LinearLayoutManager(requireContext())
             adapter = Adapter_rec(requireContext(), messages)
+            adapter?.setOnItemClickListener(object : OnItemClickListener {
+                override fun OnClick(filePath: String) = play(filePath)
+            })
             it.adapter = adapter
         }
         conversation = EMClient.getInstance().chatManager()
@@ -116,8 +126,41 @@ abstract class EaseBaseFragment : Fragment() {
         }
     }
 
-    private fun sendText(text: String) {
-        val message = EMMessage.createTxtSendMessage(text, toChatUsername)
+    /**
+     * 相册选好的图片、视频逐个发出
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode != PictureSelectorUtil.REQUEST_CAMERA_CODE || resultCode != Activity.RESULT_OK) {
+            return
+        }
+        PictureSelector.obtainMultipleResult(data).forEach { media ->
+            val path = media.realPath ?: media.path
+            send(if (PictureMimeType.isHasVideo(media.mimeType)) {
+                EMMessage.createVideoSendMessage(path, "", (media.duration / 1000).toInt(), toChatUsername)
+            } else {
+                EMMessage.createImageSendMessage(path, false, toChatUsername)
+            })
+        }
+    }
+
+    /**
+     * 点开收到的语音：和 Adapter_rec 播放发出的语音一样，从地址播放
+     */
+    private fun play(url: String) {
+        val mediaPlayer = MediaPlayer()
+        try {
+            mediaPlayer.setDataSource(url)
+            mediaPlayer.prepare()
+            mediaPlayer.start()
+        } catch (e: IOException) {
+            e.printStackTrace()
+        }
+    }
+
+    private fun sendText(text: String) = send(EMMessage.createTxtSendMessage(text, toChatUsername))
+
+    private fun send(message: EMMessage) {
         decorate(message)
         EMClient.getInstance().chatManager().sendMessage(message)
         addMessage(message)

@@ -1,6 +1,7 @@
 package com.alibaba.wdmind.huanxin
 
 import android.Manifest
+import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -8,21 +9,30 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.wdmind.AppTest
 import com.alibaba.wdmind.R
 import com.alibaba.wdmind.clickItem
+import com.alibaba.wdmind.rowOf
 import com.alibaba.wdmind.cst.MyConstans
 import com.alibaba.wdmind.huanxin.message.ChatActivity
 import com.hyphenate.chat.EMClient
 import com.hyphenate.chat.EMCustomMessageBody
+import com.hyphenate.chat.EMImageMessageBody
 import com.hyphenate.chat.EMMessage
 import com.hyphenate.chat.EMTextMessageBody
+import com.hyphenate.chat.EMVideoMessageBody
+import com.hyphenate.chat.EMVoiceMessageBody
 import com.hyphenate.easeui.ui.CustomerEaseChatFragment
 import com.hyphenate.easeui.ui.ReportActivity
 import com.hyphenate.easeui.ui.TransferActivity
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
 import io.flutter.plugin.common.MethodCall
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 
 class ChatTest : AppTest() {
     private val chat get() = EMClient.getInstance().chatManager()
@@ -89,9 +99,7 @@ class ChatTest : AppTest() {
         transfer.to = "visitor01"
         chat.deliverMessages(listOf(transfer))
         val activity = openSupportChat()
-        val list = activity.findViewById<RecyclerView>(R.id.rv_msg)
-        clickItem(list, 0)
-        val text = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tex_he).text
+        val text = rowOf(activity.findViewById(R.id.rv_msg)).findViewById<TextView>(R.id.tex_he).text
         assertEquals(activity.getString(R.string.staff_chat_support_transfer, "Carol", "Bob"), text)
     }
 
@@ -123,7 +131,7 @@ class ChatTest : AppTest() {
     }
 
     @Test
-    fun pickingAPictureAsksForPermissionsThenOpensThePicker() {
+    fun pickedPicturesAndVideosAreSentAfterThePermissionsAreGranted() {
         val activity = openSupportChat()
         activity.findViewById<View>(R.id.btn_picture).performClick()
         waitFor { true }
@@ -133,6 +141,32 @@ class ChatTest : AppTest() {
             Manifest.permission.WRITE_EXTERNAL_STORAGE)
         activity.findViewById<View>(R.id.btn_picture).performClick()
         val picker = shadowOf(app).nextStartedActivity
-        assertTrue(picker.component!!.className.startsWith("com.luck.picture.lib."))
+        assertNotNull(app.packageManager.resolveActivity(picker, 0))
+        val picked = arrayListOf(LocalMedia().apply { realPath = "/sdcard/DCIM/tea.jpg"; mimeType = "image/jpeg" },
+            LocalMedia().apply { realPath = "/sdcard/DCIM/tour.mp4"; mimeType = "video/mp4"; duration = 12000 })
+        val shown = messages(activity).itemCount
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(picked))
+        waitFor { true }
+        val sent = chat.getConversation("customer01").allMessages.takeLast(2)
+        assertEquals("/sdcard/DCIM/tea.jpg", (sent[0].body as EMImageMessageBody).localUrl)
+        assertEquals("/sdcard/DCIM/tour.mp4", (sent[1].body as EMVideoMessageBody).localUrl)
+        assertEquals(EMMessage.Type.VIDEO, chat.getConversation("customer01").lastMessage.type)
+        assertEquals(shown + 2, messages(activity).itemCount)
+    }
+
+    @Test
+    fun aReceivedVoiceMessagePlaysWhenTapped() {
+        val url = "https://media/voice1.amr"
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), ShadowMediaPlayer.MediaInfo(3000, 0))
+        var player: ShadowMediaPlayer? = null
+        ShadowMediaPlayer.setCreateListener { _, shadow -> player = shadow }
+        chat.deliverMessages(listOf(EMMessage.createReceiveMessage(EMMessage.Type.VOICE).apply {
+            addBody(EMVoiceMessageBody(null, 3).apply { remoteUrl = url })
+            from = "customer01"
+            to = "visitor01"
+        }))
+        rowOf(openSupportChat().findViewById(R.id.rv_msg)).findViewById<View>(R.id.rela_voice).performClick()
+        assertEquals(DataSource.toDataSource(url), player!!.dataSource)
+        assertEquals(ShadowMediaPlayer.State.STARTED, player!!.state)
     }
 }
