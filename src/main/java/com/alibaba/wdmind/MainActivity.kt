@@ -25,6 +25,7 @@ import com.alibaba.wdmind.live.LiveJoinMeetingActivity
 import com.alibaba.wdmind.live.LivePlayActivity
 import com.alibaba.wdmind.live.MeetingPlayActivity
 import com.alibaba.wdmind.utils.ChatIntentUtil
+import com.alibaba.wdmind.utils.LanguageUtil
 import com.alibaba.wdmind.upgrade.UpgradeCallBackImpl
 import com.alipay.mobile.android.security.upgrade.util.UpgradeConstants
 import com.alipay.sdk.app.EnvUtils
@@ -94,6 +95,7 @@ class MainActivity : FlutterActivity() {
                 "checkNewVersion" -> checkNewVersion()
                 "goChat" -> ChatIntentUtil.goChat(this, call.arguments()!!)
                 "goSupportChat" -> ChatIntentUtil.goSupportChat(this, call.arguments()!!)
+                "setLanguage" -> setLanguage(call.arguments as String)
                 else -> return@setMethodCallHandler result.notImplemented()
             }
             result.success(null)
@@ -302,6 +304,14 @@ class MainActivity : FlutterActivity() {
                 override fun onProgress(progress: Int, status: String) {}
             })
         }.start()
+    }
+
+    /**
+     * Dart 设置语言（"zh" 或 "en"）：保存并用到 app 的 context 上，之后打开的页面和 toast 都用它
+     */
+    private fun setLanguage(language: String) {
+        LanguageUtil.setLanguage(language)
+        LanguageUtil.setLocal(applicationContext)
     }
 
     /**

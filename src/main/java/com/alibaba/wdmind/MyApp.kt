@@ -57,6 +57,8 @@ class MyApp : FlutterApplication() {
         sInstance = this
         // The utilcode helpers need this global context before any of them are used.
         Utils.init(this)
+        // The app's context (toasts among its users) takes the stored language from the start.
+        LanguageUtil.setLocal(this)
         //global context
         PreferencesHelper.init(this)
         //初始化友盟SDK

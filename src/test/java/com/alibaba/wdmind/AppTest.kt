@@ -140,3 +140,10 @@ fun rowOf(list: androidx.recyclerview.widget.RecyclerView, position: Int = list.
 /** The view of the dialog fragment shown under the tag. */
 fun androidx.fragment.app.FragmentActivity.dialogView(tag: String): android.view.View =
     (supportFragmentManager.findFragmentByTag(tag) as androidx.fragment.app.DialogFragment).requireView()
+
+/** The text of the latest toast, as utilcode's ToastUtils shows it in its own view. */
+fun toastText(): CharSequence? = org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
+    ?: (org.robolectric.shadows.ShadowToast.getLatestToast().view as? android.widget.TextView)?.text
+    ?: (org.robolectric.shadows.ShadowToast.getLatestToast().view as? android.view.ViewGroup)?.let { group ->
+        (0 until group.childCount).map { group.getChildAt(it) }.filterIsInstance<android.widget.TextView>().firstOrNull()?.text
+    }

@@ -6,6 +6,7 @@ import android.content.pm.PackageManager
 import android.view.View
 import com.alibaba.wdmind.AppTest
 import com.alibaba.wdmind.R
+import com.alibaba.wdmind.toastText
 import com.alibaba.wdmind.apshare.ShareEntryActivity
 import com.alibaba.wdmind.cst.FlutterRoute
 import com.alibaba.wdmind.cst.MyConstans
@@ -34,12 +35,6 @@ class FlutterPagesTest : AppTest() {
         MethodChannel(DartExecutor.DART, MyConstans.PLAY_CHANNEL).invokeMethod("flutterPage", mapOf(*extras))
         return launchStarted(FlutterActFromLive::class.java)
     }
-
-    private fun toastText(): CharSequence? = ShadowToast.getTextOfLatestToast()
-        ?: (ShadowToast.getLatestToast().view as? android.widget.TextView)?.text
-        ?: (ShadowToast.getLatestToast().view as? android.view.ViewGroup)?.let { group ->
-            (0 until group.childCount).map { group.getChildAt(it) }.filterIsInstance<android.widget.TextView>().firstOrNull()?.text
-        }
 
     private fun engineOf(page: FlutterActFromLive) = page.findViewById<FlutterView>(R.id.flutter_view).attachedFlutterEngine
 
