@@ -47,10 +47,11 @@ public class ChartUserAdapter extends GroupVideoAdapter {
         FrameLayout screenContainer = holder.itemView.findViewById(R.id.chart_content_userlist_item2_surface_container);
         screenContainer.removeAllViews();
         ChartUserBean bean = position < mList.size() ? getItemData(mList.get(position)) : null;
-        if (bean == null || bean.mScreenSurface == null) {
+        boolean sharing = bean != null && bean.mScreenSurface != null;
+        holder.itemView.findViewById(R.id.chart_content_userlist_item_screen_layout).setVisibility(sharing ? View.VISIBLE : View.GONE);
+        if (!sharing) {
             return;
         }
-        holder.itemView.findViewById(R.id.chart_content_userlist_item_screen_layout).setVisibility(View.VISIBLE);
         if (bean.mScreenSurface.getParent() instanceof ViewGroup) {
             ((ViewGroup) bean.mScreenSurface.getParent()).removeView(bean.mScreenSurface);
         }
