@@ -2,7 +2,6 @@ package com.hyphenate.easeui.ui
 
 import android.app.Activity
 import android.content.Intent
-import android.media.MediaPlayer
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -27,7 +26,6 @@ import com.hyphenate.easeui.utils.PictureSelectorUtil
 import com.hyphenate.easeui.utils.PreferencesHelper
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
-import java.io.IOException
 
 /**
  * 单聊页面：会话消息列表、输入发送、新消息到达时加入列表；头部是当前用户的昵称和头像
@@ -76,7 +74,7 @@ abstract class EaseBaseFragment : Fragment() {
             it.layoutManager = LinearLayoutManager(requireContext())
             adapter = Adapter_rec(requireContext(), messages)
             adapter?.setOnItemClickListener(object : OnItemClickListener {
-                override fun OnClick(filePath: String) = play(filePath)
+                override fun OnClick(filePath: String) = Adapter_rec.playVoice(filePath)
             })
             it.adapter = adapter
         }
@@ -141,20 +139,6 @@ abstract class EaseBaseFragment : Fragment() {
             } else {
                 EMMessage.createImageSendMessage(path, false, toChatUsername)
             })
-        }
-    }
-
-    /**
-     * 点开收到的语音：和 Adapter_rec 播放发出的语音一样，从地址播放
-     */
-    private fun play(url: String) {
-        val mediaPlayer = MediaPlayer()
-        try {
-            mediaPlayer.setDataSource(url)
-            mediaPlayer.prepare()
-            mediaPlayer.start()
-        } catch (e: IOException) {
-            e.printStackTrace()
         }
     }
 

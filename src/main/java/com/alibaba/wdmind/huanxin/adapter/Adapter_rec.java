@@ -136,14 +136,7 @@ public class Adapter_rec extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             Log.e("cs","点击了");
                             // Sent voice messages play here, straight from the remote URL.
                             // Received ones are handed to the click listener instead.
-                            MediaPlayer mediaPlayer = new MediaPlayer();
-                            try {
-                                mediaPlayer.setDataSource(remoteUrl);
-                                mediaPlayer.prepare();
-                                mediaPlayer.start();
-                            } catch (IOException e) {
-                                e.printStackTrace();
-                            }
+                            playVoice(remoteUrl);
 
 
                         }
@@ -202,6 +195,20 @@ public class Adapter_rec extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             Glide.with(context).load(R.mipmap.on).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(((YouViewHolder) holder).img_left);
         }
 
+    }
+
+    /**
+     * Plays a voice message from its URL; a source that can't be read is only logged.
+     */
+    public static void playVoice(String url) {
+        MediaPlayer mediaPlayer = new MediaPlayer();
+        try {
+            mediaPlayer.setDataSource(url);
+            mediaPlayer.prepare();
+            mediaPlayer.start();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 
     /**
