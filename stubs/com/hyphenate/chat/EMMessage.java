@@ -61,7 +61,7 @@ public class EMMessage {
 
     public static EMMessage createVideoSendMessage(String videofilePath, String imageThumbPath, int timeLength, String username) {
         EMMessage message = createSendMessage(Type.VIDEO);
-        message.addBody(new EMVideoMessageBody(videofilePath, imageThumbPath, timeLength, new File(videofilePath).length()));
+        message.addBody(new EMVideoMessageBody(videofilePath, timeLength));
         message.setTo(username);
         return message;
     }

@@ -5,7 +5,7 @@ public class EMVideoMessageBody extends EMMessageBody {
     private final String localUrl;
     private final int duration;
 
-    public EMVideoMessageBody(String localUrl, String localThumb, int duration, long fileLength) {
+    public EMVideoMessageBody(String localUrl, int duration) {
         this.localUrl = localUrl;
         this.duration = duration;
     }
