@@ -10,6 +10,7 @@ import com.alibaba.wdmind.AppTest
 import com.alibaba.wdmind.R
 import com.alibaba.wdmind.cst.MyConstans
 import com.alibaba.wdmind.dialogView
+import com.alibaba.wdmind.rowOf
 import com.alivc.rtc.AliRtcEngine
 import com.hyphenate.chat.EMClient
 import com.hyphenate.chat.EMCmdMessageBody
@@ -92,8 +93,7 @@ class JoinMeetingTest : AppTest() {
             AliRtcEngine.AliRtcVideoTrack.AliRtcVideoTrackBoth, null)
         waitFor { true }
         val guest = engine.getUserInfo("guest02")
-        meeting.findViewById<RecyclerView>(R.id.chart_content_userlist).scrollToPosition(1)
-        waitFor { true }
+        rowOf(meeting.findViewById(R.id.chart_content_userlist), 1)
         assertEquals(R.id.chart_content_userlist_item_surface_container, (guest.cameraCanvas.view.parent as View).id)
         assertEquals(R.id.chart_content_userlist_item2_surface_container, (guest.screenCanvas.view.parent as View).id)
     }
