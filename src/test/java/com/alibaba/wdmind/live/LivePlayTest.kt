@@ -3,6 +3,7 @@ package com.alibaba.wdmind.live
 import android.content.ClipboardManager
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.graphics.Color
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
@@ -14,6 +15,7 @@ import com.alibaba.wdmind.clickItem
 import com.alibaba.wdmind.cst.FlutterRoute
 import com.alibaba.wdmind.cst.MyConstans
 import com.alibaba.wdmind.dialogView
+import com.alibaba.wdmind.rowOf
 import com.alibaba.wdmind.huanxin.message.ChatActivity
 import com.alibaba.wdmind.test.OtherFlutterAct
 import com.blankj.utilcode.util.SPUtils
@@ -187,7 +189,10 @@ class LivePlayTest : PlayScreenTest() {
         val live = doing()
         live.findViewById<View>(R.id.lay_clarity).performClick()
         waitFor { true }
-        clickItem(live.dialogView("ClarityDialog") as RecyclerView, 0)
+        val choices = live.dialogView("ClarityDialog") as RecyclerView
+        // every choice's word is opaque: an unselected one reads on the sheet's light grey
+        (0..2).forEach { assertEquals(0xFF, Color.alpha(rowOf(choices, it).findViewById<TextView>(R.id.tv_name).currentTextColor)) }
+        clickItem(choices, 0)
         assertEquals(MyConstans.CLARITY_M, lastRequest("liveClarity")["clarity"])
         assertEquals(live.getString(R.string.clarity_medium), live.findViewById<TextView>(R.id.tv_clarity).text)
         dartReplies("type" to "liveClarity", "code" to "0", "info" to mapOf("m3u8URL" to "https://cdn/live1-ld.m3u8"))
