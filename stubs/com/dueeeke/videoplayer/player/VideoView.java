@@ -67,7 +67,9 @@ public class VideoView<P extends AbstractPlayer> extends FrameLayout implements 
         }
     }
 
-    public void addOnStateChangeListener(OnStateChangeListener listener) {
+    /** Replaces every listener with this one. */
+    public void setOnStateChangeListener(OnStateChangeListener listener) {
+        listeners.clear();
         listeners.add(listener);
     }
 

@@ -78,6 +78,14 @@ abstract class AppTest {
         controller.pause().stop().destroy()
     }
 
+    /** The system rebuilds the screen, as after a rotation: its fragments come back from their saved state. */
+    fun <T : Activity> recreate(activity: T): T {
+        val controller = controllers.first { it.get() === activity }
+        controller.recreate()
+        @Suppress("UNCHECKED_CAST")
+        return controller.get() as T
+    }
+
     fun launchMain(): MainActivity = launch(MainActivity::class.java)
 
     /** The next activity the app started, launched as the system would. */
@@ -124,6 +132,9 @@ abstract class AppTest {
         })
     }
 }
+
+/** The threads of the java.util.Timers that are running. */
+fun timerThreads(): Set<Thread> = Thread.getAllStackTraces().keys.filter { it.name.startsWith("Timer-") }.toSet()
 
 /** Lays the list out and taps the row at the position, as a finger would. */
 fun clickItem(list: androidx.recyclerview.widget.RecyclerView, position: Int) = rowOf(list, position).performClick()

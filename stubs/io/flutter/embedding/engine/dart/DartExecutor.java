@@ -3,6 +3,8 @@
 // set on DART answer what native code sends (in every engine); what is sent on DART reaches the
 // native handler of the newest running engine that has one for that channel. An engine made for an
 // Activity that has been destroyed no longer receives anything: on a device its Dart is gone with it.
+// A message is answered once: a second reply throws, as Flutter's messenger does. An engine
+// started paused never runs its Dart (no debugger resumes it here).
 package io.flutter.embedding.engine.dart;
 
 import android.app.Activity;
@@ -12,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 public class DartExecutor implements BinaryMessenger {
     private static final Map<String, BinaryMessageHandler> dartHandlers = new ConcurrentHashMap<>();
@@ -30,7 +33,7 @@ public class DartExecutor implements BinaryMessenger {
                 }
                 BinaryMessageHandler handler = engines.get(i).nativeHandlers.get(channel);
                 if (handler != null) {
-                    handler.onMessage(message, callback != null ? callback : reply -> { });
+                    handler.onMessage(message, once(callback));
                     return;
                 }
             }
@@ -52,6 +55,8 @@ public class DartExecutor implements BinaryMessenger {
     private final Map<String, BinaryMessageHandler> nativeHandlers = new ConcurrentHashMap<>();
     private DartEntrypoint entrypoint;
     private final Activity owner;
+    /** Set by the engine when its VM was started with "--start-paused". */
+    public boolean startPaused;
 
     /** An engine's executor; owner is the Activity it was made for, or null. */
     public DartExecutor(Activity owner) {
@@ -63,7 +68,9 @@ public class DartExecutor implements BinaryMessenger {
             return;
         }
         entrypoint = dartEntrypoint;
-        running.add(this);
+        if (!startPaused) {
+            running.add(this);
+        }
     }
 
     public boolean isExecutingDart() {
@@ -86,9 +93,12 @@ public class DartExecutor implements BinaryMessenger {
 
     @Override
     public void send(String channel, Object message, BinaryReply callback) {
+        if (startPaused) {
+            return;
+        }
         BinaryMessageHandler handler = dartHandlers.get(channel);
         if (handler != null) {
-            handler.onMessage(message, callback != null ? callback : reply -> { });
+            handler.onMessage(message, once(callback));
         } else if (callback != null) {
             callback.reply(null);
         }
@@ -101,6 +111,18 @@ public class DartExecutor implements BinaryMessenger {
         } else {
             nativeHandlers.put(channel, handler);
         }
+    }
+
+    private static BinaryReply once(BinaryReply callback) {
+        AtomicBoolean done = new AtomicBoolean();
+        return reply -> {
+            if (done.getAndSet(true)) {
+                throw new IllegalStateException("Reply already submitted");
+            }
+            if (callback != null) {
+                callback.reply(reply);
+            }
+        };
     }
 
     public static class DartEntrypoint {

@@ -46,7 +46,6 @@ abstract class FlutterViewBaseActivity : AppCompatActivity(){
     private fun initFlutterEngineArgs(): Array<String>? {
         val args: MutableList<String> = ArrayList()
             args.add("--trace-startup")
-            args.add("--start-paused")
             args.add("--enable-dart-profiling")
         return if (args.isNotEmpty()) {
             args.toTypedArray()
@@ -169,9 +168,9 @@ abstract class FlutterViewBaseActivity : AppCompatActivity(){
         val muteVideoGuest = (ext.get("videoMuteGuests") ?: "").toString()
         val currentMeetingId = (ext.get("meeting_id") ?: "").toString()
         var getDataA= JSON.parseArray(muteAudioGuest)
-        val muteAudioGuestList = getDataA.toList()
+        val muteAudioGuestList = getDataA?.toList() ?: emptyList()
         var getDataV= JSON.parseArray(muteVideoGuest)
-        val muteVideoGuestList = getDataV.toList()
+        val muteVideoGuestList = getDataV?.toList() ?: emptyList()
 
         try {
             audioMuteGuests.clear()
@@ -191,6 +190,9 @@ abstract class FlutterViewBaseActivity : AppCompatActivity(){
     protected fun setUpChatRoomMessageListener(conversationid: String?){
             LogUtils.i("EMM-----启用消息监听-----$conversationid--")
         mChatRoomID = conversationid
+        // Listeners from an earlier join (a new intent) are replaced, not added to.
+        msgListener?.let { EMClient.getInstance().chatManager().removeMessageListener(it) }
+        chatRoomListener?.let { EMClient.getInstance().chatroomManager().removeChatRoomListener(it) }
             //消息监听
             msgListener = object:EMMessageListener{
                 override fun onMessageReceived(messages: MutableList<EMMessage>) {

@@ -380,7 +380,7 @@ class LivePlayActivity : FlutterViewBaseActivity(), CommentDialog.popSendMsgList
         val ft = supportFragmentManager
         backBottomFmt = BackBottomFragment.newInstance(if (isMeet) "TYPE_MEET" else "TYPE_LIVE")
         ft.beginTransaction()
-            .add(R.id.fmt_back_bottom, backBottomFmt!!)
+            .replace(R.id.fmt_back_bottom, backBottomFmt!!)
             .commit()
     }
 
@@ -1261,15 +1261,15 @@ class LivePlayActivity : FlutterViewBaseActivity(), CommentDialog.popSendMsgList
             if (mStatus == DOING) {//直播中
                 if (playType == "Meeting") {
                     if (!mLive_StartTime.isNullOrEmpty()) {
-                        // A new Timer and task are created only when none exists. When one exists,
-                        // it is cancelled and set to null, so the schedule call below does
-                        // nothing.
+                        // A new Timer and task are created each time. One left from an earlier
+                        // intent is cancelled first.
                         if (mTimer == null) {
                             mTimer = Timer()
                             initTimerTask()
                         } else {
                             mTimer?.cancel()
-                            mTimer = null
+                            mTimer = Timer()
+                            initTimerTask()
                         }
                         // The first refresh comes after 1000 ms, then every 1000 ms.
                         mTimer?.schedule(mTimerTask!!, 1000, 1000)
@@ -1393,7 +1393,7 @@ class LivePlayActivity : FlutterViewBaseActivity(), CommentDialog.popSendMsgList
     }
 
     private fun initPLayerListener() {
-        mVideoView?.addOnStateChangeListener(object : VideoView.OnStateChangeListener {
+        mVideoView?.setOnStateChangeListener(object : VideoView.OnStateChangeListener {
             override fun onPlayerStateChanged(playerState: Int) {
                 LogUtils.i("---onPlayerStateChanged----" + playerState)
                 if (playerState == -1) {//播放器错误
@@ -1475,6 +1475,7 @@ class LivePlayActivity : FlutterViewBaseActivity(), CommentDialog.popSendMsgList
         // The timer is cancelled before release so that a pending onFinish cannot call
         // setUrl/replay on a released player.
         liveErrorRetryTimer.cancel()
+        mTimer?.cancel()
         mVideoView?.release()
     }
 

@@ -577,7 +577,7 @@ class MeetingPlayActivity : FlutterViewBaseActivity(), CommentDialog.popSendMsgL
         ).setMethodCallHandler { methodCall, result ->
             mResult = result
             // The result is kept in mResult so the share and auth callbacks can answer the latest
-            // call later; neither branch below replies itself.
+            // call later, once: the first answer clears it. Neither branch below replies itself.
             if (methodCall.method == "CurnExhibitnId") {
                 currentExhibitionId = methodCall.arguments as String? ?: ""
             } else if (methodCall.method == "huanxin") {
@@ -780,6 +780,7 @@ class MeetingPlayActivity : FlutterViewBaseActivity(), CommentDialog.popSendMsgL
                     }
 
                     "liveToChatJustForAndroid" -> {
+                        WaitDialog.dismiss()
                         // Only an explicit "1" counts as an error; other codes are ignored.
                         if (message["code"] == "1") {
                             ToastUtils.showShort("err--${message["err"]}")
@@ -858,11 +859,12 @@ class MeetingPlayActivity : FlutterViewBaseActivity(), CommentDialog.popSendMsgL
 
             // 开始计时
             if (!mLive_StartTime.isNullOrEmpty()) {
-                // On the first run no Timer exists, so one is created with its task and scheduled
-                // with a 1 s delay and a 1 s period.
+                // A Timer is created with its task and scheduled with a 1 s delay and a 1 s
+                // period. One left from an earlier intent is cancelled first.
                 mTimer?.run {
                     cancel()
-                    mTimer = null
+                    mTimer = Timer()
+                    initTimerTask()
                 } ?: run {
                     mTimer = Timer()
                     initTimerTask()
@@ -965,7 +967,7 @@ class MeetingPlayActivity : FlutterViewBaseActivity(), CommentDialog.popSendMsgL
 
     private var seekToAlReady = false
     private fun initPLayerListener() {
-        mVideoView?.addOnStateChangeListener(object : VideoView.OnStateChangeListener {
+        mVideoView?.setOnStateChangeListener(object : VideoView.OnStateChangeListener {
             override fun onPlayerStateChanged(playerState: Int) {
                 LogUtils.i("---onPlayerStateChanged----$playerState")
                 if (playerState == -1) {
@@ -980,10 +982,11 @@ class MeetingPlayActivity : FlutterViewBaseActivity(), CommentDialog.popSendMsgL
                     liveErrorRetryTimer.start()
                 } else if (playState == 3) {
                     // Seeks at most once per activity instance to mCurrentTime, the "currentTime"
-                    // extra advanced by one on each timer tick; a zero value skips the seek.
-                    // seekToAlReady is never reset, so a later onNewIntent does not seek again.
+                    // extra in seconds, advanced by one on each timer tick; the player takes
+                    // milliseconds. A zero value skips the seek. seekToAlReady is never reset, so a
+                    // later onNewIntent does not seek again.
                     if (mCurrentTime > 0 && !seekToAlReady) {
-                        mVideoView?.seekTo(mCurrentTime)
+                        mVideoView?.seekTo(mCurrentTime * 1000)
                         seekToAlReady = true
                     }
                 } else if (playState == 5) {
@@ -1014,6 +1017,7 @@ class MeetingPlayActivity : FlutterViewBaseActivity(), CommentDialog.popSendMsgL
         super.onDestroy()
         // Stops a pending retry so onFinish cannot call setUrl or replay on a released player.
         liveErrorRetryTimer.cancel()
+        mTimer?.cancel()
         mVideoView?.release()
     }
 
@@ -1143,6 +1147,7 @@ class MeetingPlayActivity : FlutterViewBaseActivity(), CommentDialog.popSendMsgL
                                 "state" to "success"
                             )
                         )
+                        mResult = null
                     }
 
                 }
@@ -1159,6 +1164,7 @@ class MeetingPlayActivity : FlutterViewBaseActivity(), CommentDialog.popSendMsgL
                                 "state" to "error"
                             )
                         )
+                        mResult = null
                     }
                 }
 
@@ -1196,6 +1202,7 @@ class MeetingPlayActivity : FlutterViewBaseActivity(), CommentDialog.popSendMsgL
                                     "state" to "success"
                                 )
                             )
+                            mResult = null
                         }
                         sharUrl(pic, url, title, platform)
                     }
@@ -1212,6 +1219,7 @@ class MeetingPlayActivity : FlutterViewBaseActivity(), CommentDialog.popSendMsgL
                                     "state" to "error"
                                 )
                             )
+                            mResult = null
                         }
                     }
 
@@ -1252,6 +1260,7 @@ class MeetingPlayActivity : FlutterViewBaseActivity(), CommentDialog.popSendMsgL
                                 "state" to "success"
                             )
                         )
+                        mResult = null
                     }
 
                 }
@@ -1265,6 +1274,7 @@ class MeetingPlayActivity : FlutterViewBaseActivity(), CommentDialog.popSendMsgL
                                 "state" to "error"
                             )
                         )
+                        mResult = null
                     }
                 }
 

@@ -110,8 +110,8 @@ public class FavInfoDialog extends BaseDialogFragment implements DialogInterface
             rvData.setLayoutParams(layoutParams0);
 
             ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) lay_Container.getLayoutParams();
-            layoutParams.leftMargin =  ArmsUtils.Companion.dip2px(getActivity(),ArmsUtils.Companion.dip2px(getActivity(),70 ));
-            layoutParams.rightMargin =  ArmsUtils.Companion.dip2px(getActivity(),ArmsUtils.Companion.dip2px(getActivity(),70 ));
+            layoutParams.leftMargin =  ArmsUtils.Companion.dip2px(getActivity(),70 );
+            layoutParams.rightMargin =  ArmsUtils.Companion.dip2px(getActivity(),70 );
             lay_Container.setLayoutParams(layoutParams);
         }
 

@@ -1,5 +1,6 @@
 package com.alibaba.wdmind.widget;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.Color;
@@ -74,14 +75,18 @@ public class GoodsListDialog extends BaseDialogFragment {
         goodsAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // A row tap opens linkUrl in a viewer through ACTION_VIEW. Only a null URL shows
-                // the error toast; an empty or malformed string still goes to Uri.parse.
+                // A row tap opens linkUrl in a viewer through ACTION_VIEW. A null URL, or one that
+                // no viewer opens, shows the error toast.
                 String url = dataList.get(position).getLinkUrl();
                 if(url!=null){
                     Uri uri = Uri.parse(url);
                     //打开默认浏览器
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        ToastUtils.showShort(R.string.live_copy_line_error);
+                    }
                 }else{
                     ToastUtils.showShort(R.string.live_copy_line_error);
                 }

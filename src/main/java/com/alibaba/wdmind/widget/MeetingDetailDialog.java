@@ -42,11 +42,22 @@ public class MeetingDetailDialog extends BaseDialogFragment {
         this.content = content;
         this.title = title;
         this.time = time;
+        // Kept in the arguments, so a dialog the system rebuilds shows the same details.
+        Bundle args = new Bundle();
+        args.putString("title", title);
+        args.putString("time", time);
+        args.putString("content", content);
+        setArguments(args);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            title = getArguments().getString("title");
+            time = getArguments().getString("time");
+            content = getArguments().getString("content");
+        }
         setStyle( DialogFragment.STYLE_NORMAL, R.style.MyDialog);
     }
 
@@ -91,9 +102,9 @@ public class MeetingDetailDialog extends BaseDialogFragment {
         int orientation = getActivity().getRequestedOrientation();
         if(orientation ==ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE){
             p.width = ArmsUtils.Companion.getScreenWidth(getActivity()) / 2;
-            // Height is getScreenWidth minus the status bar height; for example, 2400 − 80 = 2320
-            // px. Width is half of getScreenWidth, docked at the end side.
-            p.height =  ArmsUtils.Companion.getScreenWidth(getActivity()) - ArmsUtils.Companion.getStatusHeight(getResources());
+            // Height is the display height minus the status bar height; for example, 1080 − 80 =
+            // 1000 px. Width is half of getScreenWidth, docked at the end side.
+            p.height =  dm.heightPixels - ArmsUtils.Companion.getStatusHeight(getResources());
             p.gravity = Gravity.END;
         }else{
             p.width = ViewGroup.LayoutParams.MATCH_PARENT;

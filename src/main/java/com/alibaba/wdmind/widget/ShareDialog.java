@@ -21,8 +21,7 @@ import com.alibaba.wdmind.utils.ArmsUtils;
 
 /**
  * Share sheet for the live page. Taps never share anything here; each one only forwards to
- * confirmListener, which is called without a null check, so the dialog must be built with a
- * listener.
+ * confirmListener: the one it was built with, or its host screen when the system rebuilt it.
  */
 public class ShareDialog extends BaseDialogFragment {
 
@@ -65,6 +64,9 @@ public class ShareDialog extends BaseDialogFragment {
         if(getArguments()!=null){
             isShowChat = getArguments().getBoolean(LivePlayActivity.Companion.isShowChat());
             mStatus = getArguments().getString("mStatus","");
+        }
+        if (confirmListener == null && getActivity() instanceof ShareDialogListener) {
+            confirmListener = (ShareDialogListener) getActivity();
         }
         setStyle(STYLE_NO_FRAME, 0);
     }

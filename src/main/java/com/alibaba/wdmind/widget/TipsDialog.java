@@ -46,11 +46,22 @@ public class TipsDialog extends BaseDialogFragment{
                       ConfirmListener confirmListener) {
         this.content = content;
         this.confirmListener = confirmListener;
+        // Kept in the arguments, so a dialog the system rebuilds shows the same tip.
+        Bundle args = new Bundle();
+        args.putString("content", content);
+        setArguments(args);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            content = getArguments().getString("content");
+        }
+        // A dialog rebuilt through the empty constructor answers its host screen.
+        if (confirmListener == null && getActivity() instanceof ConfirmListener) {
+            confirmListener = (ConfirmListener) getActivity();
+        }
 
         setStyle(STYLE_NO_FRAME, android.R.style.Theme_Holo);
     }
@@ -82,8 +93,7 @@ public class TipsDialog extends BaseDialogFragment{
         laySure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The listener runs before dismiss. It has no null check, so the dialog must be
-                // built with one.
+                // The listener runs before dismiss.
                 confirmListener.exchangeConfirm();
                 TipsDialog.this.dismiss();
             }

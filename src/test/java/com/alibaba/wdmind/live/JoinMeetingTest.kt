@@ -168,6 +168,9 @@ class JoinMeetingTest : AppTest() {
         assertTrue(engine.isLocalCameraMuted)
         roomCommand("openVideo", "audioMuteGuests" to "[]", "videoMuteGuests" to "[]")
         assertFalse(engine.isLocalCameraMuted)
+        // a command may name one list only
+        roomCommand("closeVideo", "videoMuteGuests" to "[\"guest01\"]")
+        assertTrue(engine.isLocalCameraMuted)
 
         roomCommand(MyConstans.removed_forcibly)
         assertTrue(meeting.isFinishing)

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.graphics.Color
 import android.view.View
+import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
@@ -16,6 +17,7 @@ import com.alibaba.wdmind.cst.FlutterRoute
 import com.alibaba.wdmind.cst.MyConstans
 import com.alibaba.wdmind.dialogView
 import com.alibaba.wdmind.rowOf
+import com.alibaba.wdmind.timerThreads
 import com.alibaba.wdmind.huanxin.message.ChatActivity
 import com.alibaba.wdmind.test.OtherFlutterAct
 import com.blankj.utilcode.util.SPUtils
@@ -34,6 +36,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 class LivePlayTest : PlayScreenTest() {
     private lateinit var main: MainActivity
@@ -148,6 +151,24 @@ class LivePlayTest : PlayScreenTest() {
     }
 
     @Test
+    fun dialogsRebuiltByTheSystemStillAct() {
+        var live = openLive("status" to "DOING", "ownerType" to "EXHIBITOR_GROUP", "exhibitorId" to "group1")
+        live.findViewById<View>(R.id.lay_change).performClick()
+        live.findViewById<View>(R.id.lay_live_detail).performClick()
+        live.findViewById<View>(R.id.iv_menu).performClick()
+        waitFor { true }
+        live = recreate(live)
+        waitFor { true }
+        assertEquals("Opening", live.dialogView("MeetingDetailDialog").findViewById<TextView>(R.id.tv_title).text)
+        val tips = live.dialogView("preExchangeDialog")
+        assertEquals(live.getString(R.string.detailTipBeforeExchange2), tips.findViewById<TextView>(R.id.tv_content).text)
+        tips.findViewById<View>(R.id.lay_sure).performClick()
+        assertEquals("group1", lastRequest("exchange")["id"])
+        live.dialogView("ShareDialog").findViewById<View>(R.id.lay_copy).performClick()
+        assertTrue(live.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.contains("live1"))
+    }
+
+    @Test
     fun favouritesFromTheMenuListAndToggle() {
         val live = doing()
         live.findViewById<View>(R.id.iv_menu).performClick()
@@ -215,6 +236,30 @@ class LivePlayTest : PlayScreenTest() {
         live.findViewById<View>(R.id.lay_switch).performClick()
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, live.requestedOrientation)
         assertEquals(live.getString(R.string.switch_Portrait), live.findViewById<TextView>(R.id.tv_switch).text)
+    }
+
+    @Test
+    @Config(qualifiers = "xxhdpi")
+    fun favouritesInLandscapeKeepTheirSideMargins() {
+        val live = doing()
+        live.findViewById<View>(R.id.lay_switch).performClick()
+        live.findViewById<View>(R.id.iv_menu).performClick()
+        waitFor { true }
+        live.dialogView("ShareDialog").findViewById<View>(R.id.lay_fav_data).performClick()
+        dartReplies("type" to "fetchLivingData", "code" to "0",
+            "files" to listOf(mapOf("_id" to "f1", "name" to "Brochure", "is_collect" to 0)))
+        val box = live.dialogView("FavInfoDialog").findViewById<View>(R.id.lay_container)
+        assertEquals((70 * live.resources.displayMetrics.density + 0.5f).toInt(),
+            (box.layoutParams as ViewGroup.MarginLayoutParams).leftMargin)
+    }
+
+    @Test
+    fun meetingClockStopsWithTheScreen() {
+        val before = timerThreads()
+        val live = openLive("status" to "DOING", "playType" to "Meeting")
+        assertTrue((timerThreads() - before).isNotEmpty())
+        close(live)
+        waitFor { (timerThreads() - before).isEmpty() }
     }
 
     @Test

@@ -12,6 +12,7 @@ import com.alibaba.wdmind.clickItem
 import com.alibaba.wdmind.cst.FlutterRoute
 import com.alibaba.wdmind.cst.MyConstans
 import com.alibaba.wdmind.dialogView
+import com.alibaba.wdmind.timerThreads
 import com.alibaba.wdmind.huanxin.message.ChatActivity
 import com.alibaba.wdmind.test.OtherFlutterAct
 import com.dueeeke.videoplayer.player.VideoView
@@ -52,7 +53,7 @@ class MeetingPlayTest : PlayScreenTest() {
         val video = meeting.findViewById<VideoView<*>>(R.id.mVideoView)
         assertEquals("https://cdn/meet1.m3u8", video.url)
         assertEquals(VideoView.STATE_PLAYING, video.currentPlayState)
-        assertEquals(30L, video.currentPosition)
+        assertEquals(30_000L, video.currentPosition)
         assertTrue("visitor01" in EMClient.getInstance().chatroomManager().getChatRoom("room2").memberList)
     }
 
@@ -143,6 +144,10 @@ class MeetingPlayTest : PlayScreenTest() {
         assertEquals(SHARE_MEDIA.QQ, ShareAction.lastShared.platform)
         assertEquals("${meeting.S_HOST}/meeting/detail?id=meet1&locale=zh", ShareAction.lastShared.web.url)
         assertEquals(meeting.getString(R.string.common_share_fail), (answer as Map<*, *>)["msg"])
+        // a second share finds Dart's call answered already
+        meeting.findViewById<View>(R.id.iv_menu).performClick()
+        waitFor { true }
+        meeting.dialogView("ShareDialog").findViewById<View>(R.id.lay_qq).performClick()
 
         meeting.findViewById<View>(R.id.iv_menu).performClick()
         waitFor { true }
@@ -154,6 +159,15 @@ class MeetingPlayTest : PlayScreenTest() {
         waitFor { true }
         meeting.dialogView("ShareDialog").findViewById<View>(R.id.lay_report).performClick()
         assertTrue(shadowOf(app).nextStartedActivity.getStringExtra("route")!!.startsWith(FlutterRoute.ROUTE_REPORT))
+    }
+
+    @Test
+    fun clockStopsWithTheScreen() {
+        val before = timerThreads()
+        val meeting = openMeeting()
+        assertTrue((timerThreads() - before).isNotEmpty())
+        close(meeting)
+        waitFor { (timerThreads() - before).isEmpty() }
     }
 
     @Test
