@@ -51,7 +51,9 @@ public class GroupAudioAdapter extends BaseRecyclerViewAdapter<GroupAudioAdapter
                 if (!TextUtils.isEmpty(easeUser.getNickname()) && !easeUser.getNickname().equals(userId)){
                     holder.tv_user.setText(easeUser.getNickname());
                 }else{
-                    // Nickname not known yet: ask for the user's profile
+                    // Nickname not known yet: a recycled row drops the previous user's, and the
+                    // user's profile is asked for
+                    holder.tv_user.setText("");
                     EventBus.getDefault().post(new UserTargetHead(userId));
                 }
             }

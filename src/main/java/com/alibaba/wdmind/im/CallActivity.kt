@@ -695,7 +695,9 @@ class CallActivity : LiveBaseActivity() {
         // Unregistered after super.onDestroy so no RtcBean or RtcStatus event reaches a destroyed
         // activity.
         EventBus.getDefault().unregister(this)
+        timer?.cancel()
         stopSound()
+        mediaPlayer?.release()
     }
 
     override fun mChatRoomMute(muted: Boolean) {

@@ -291,6 +291,8 @@ class LiveJoinMeetingActivity : LiveBaseActivity(), CommentDialog.popSendMsgList
             false
         )
 
+        // A new intent runs this again on the same list: its divider is replaced, not doubled.
+        if (recyclerView.itemDecorationCount > 0) recyclerView.removeItemDecorationAt(0)
         recyclerView.addItemDecoration(
             BaseRecyclerViewAdapter.DividerGridItemDecoration(
                 resources.getDrawable(
@@ -315,6 +317,7 @@ class LiveJoinMeetingActivity : LiveBaseActivity(), CommentDialog.popSendMsgList
             false
         )
 
+        if (recyclerView2.itemDecorationCount > 0) recyclerView2.removeItemDecorationAt(0)
         recyclerView2.addItemDecoration(
             BaseRecyclerViewAdapter.DividerGridItemDecoration(
                 resources.getDrawable(

@@ -126,4 +126,9 @@ class TransferActivity : AppCompatActivity()  {
             }
         }
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        EventBus.getDefault().unregister(this)
+    }
 }

@@ -207,7 +207,7 @@ public class ServiceMsgCheckUtil {
                     JSONObject triggerInfoJsonObject = new JSONObject(triggerInfo);
 
                     if (Objects.equals(triggerInfoJsonObject, null) || TextUtils.isEmpty(triggerType)) {
-                        String identityType = supplierObject.getString("identityType");
+                        String identityType = supplierObject == null ? "" : supplierObject.getString("identityType");
                         String identityTypeName = context.getString(R.string.role_name_exhibitor_group);
                         // Only "EXHIBITOR" gets the single-exhibitor role name; any other
                         // identityType gets the group name.
@@ -220,7 +220,7 @@ public class ServiceMsgCheckUtil {
                                 , displayName);
                     } else {
 
-                        boolean isEn = LanguageUtils.getAppContextLanguage() == Locale.ENGLISH;
+                        boolean isEn = Locale.ENGLISH.getLanguage().equals(LanguageUtils.getAppContextLanguage().getLanguage());
                         // name_cn is read first, so it must exist even when name_en is used.
                         String name = triggerInfoJsonObject.getString("name_cn");
                         if (isEn) {

@@ -22,11 +22,15 @@ import com.hyphenate.chat.EMVoiceMessageBody
 import com.hyphenate.easeui.ui.CustomerEaseChatFragment
 import com.hyphenate.easeui.ui.ReportActivity
 import com.hyphenate.easeui.ui.TransferActivity
+import com.hyphenate.easeui.utils.ServiceMsgCheckUtil
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import io.flutter.plugin.common.MethodCall
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -103,6 +107,43 @@ class ChatTest : AppTest() {
         assertEquals(activity.getString(R.string.staff_chat_support_transfer, "Carol", "Bob"), text)
     }
 
+    private fun supportDemand(params: Map<String, String>) = EMMessage.createReceiveMessage(EMMessage.Type.CUSTOM).apply {
+        addBody(EMCustomMessageBody(ServiceMsgCheckUtil.SUPPORT_DEMAND).apply { this.params = params })
+        from = "customer01"
+        to = "visitor01"
+    }
+
+    @Test
+    fun supportDemandsNameTheirSceneInTheAppsLanguage() {
+        dartCalls(MyConstans.MAIN_CHANNEL, "setLanguage", "en")
+        chat.deliverMessages(listOf(
+            supportDemand(mapOf("supplierStr" to "{\"displayName\":\"Tea Co\"}", "triggerStr" to
+                "{\"triggerType\":\"Live\",\"triggerInfo\":\"{\\\"name_cn\\\":\\\"开幕\\\",\\\"name_en\\\":\\\"Opening\\\"}\"}")),
+            // no supplier data, and no scene type
+            supportDemand(mapOf("triggerStr" to "{\"triggerType\":\"\",\"triggerInfo\":\"{}\"}"))))
+        val activity = openSupportChat()
+        val rows = activity.findViewById<RecyclerView>(R.id.rv_msg)
+        val count = rows.adapter!!.itemCount
+        val shown = (count - 2 until count).map { rowOf(rows, it).findViewById<TextView>(R.id.tex_he).text.toString() }
+        val expected = listOf(
+            activity.getString(R.string.staff_chat_support_accept_default, "Bob", activity.getString(R.string.chat_support_live), "Opening"),
+            activity.getString(R.string.staff_chat_support_accept_default, "Bob", activity.getString(R.string.role_name_exhibitor_group), ""))
+        dartCalls(MyConstans.MAIN_CHANNEL, "setLanguage", "zh")
+        assertEquals(expected, shown)
+    }
+
+    @Test
+    fun aRedPacketShowsNoTextBubble() {
+        chat.sendMessage(EMMessage.createTxtSendMessage("", "customer01").apply { setAttribute("price", "8.8") })
+        chat.deliverMessages(listOf(received("customer01", "").apply { setAttribute("price", "6.6") }))
+        val rows = openSupportChat().findViewById<RecyclerView>(R.id.rv_msg)
+        val count = rows.adapter!!.itemCount
+        val sent = rowOf(rows, count - 2)
+        assertEquals(View.VISIBLE, sent.findViewById<View>(R.id.rela_red).visibility)
+        assertEquals(View.GONE, sent.findViewById<View>(R.id.rela_text).visibility)
+        assertEquals(View.GONE, rowOf(rows, count - 1).findViewById<View>(R.id.rela_text).visibility)
+    }
+
     @Test
     fun transferListsTheOtherStaffTransfersAndClosesTheChat() {
         val activity = openSupportChat()
@@ -119,6 +160,13 @@ class ChatTest : AppTest() {
         waitFor { activity.isFinishing }
         assertTrue(transfer.isFinishing)
         assertEquals("s1", (dartCalls.last { it.method == "transferChat" }.arguments as Map<*, *>)["staffId"])
+
+        // closed screens are off the bus
+        close(transfer)
+        close(activity)
+        assertFalse(EventBus.getDefault().isRegistered(transfer))
+        assertFalse(EventBus.getDefault().isRegistered(activity))
+        assertNull(ChatActivity.activityInstance)
     }
 
     @Test

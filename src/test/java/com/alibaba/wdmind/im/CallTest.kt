@@ -6,7 +6,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.wdmind.AppTest
 import com.alibaba.wdmind.R
+import com.alibaba.wdmind.adapter.GroupAudioAdapter
+import com.alibaba.wdmind.bean.UserTargetHeadRes
 import com.alibaba.wdmind.cst.MyConstans
+import com.alibaba.wdmind.rowOf
+import com.alibaba.wdmind.timerThreads
 import com.alivc.rtc.AliRtcEngine
 import com.hyphenate.chat.EMClient
 import com.hyphenate.chat.EMCmdMessageBody
@@ -15,6 +19,7 @@ import com.hyphenate.chat.EMTextMessageBody
 import io.flutter.embedding.engine.dart.DartExecutor
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -75,10 +80,31 @@ class CallTest : AppTest() {
 
     @Test
     fun rejectSendsHangUpAndCloses() {
+        val before = timerThreads()
         val call = invite("send_video")
         call.findViewById<View>(R.id.video_reject).performClick()
         assertEquals("hang_up", lastSentTo("caller01").getStringAttribute("type", ""))
         assertTrue(call.isFinishing)
+        // the call clock's thread ends with the screen
+        close(call)
+        waitFor { (timerThreads() - before).isEmpty() }
+    }
+
+    @Test
+    fun groupVoiceCallRowShowsOnlyItsOwnUsersName() {
+        val call = invite("send_more_audio")
+        call.findViewById<View>(R.id.audio_answer).performClick()
+        waitFor { engine.isInCall }
+        EventBus.getDefault().post(UserTargetHeadRes("User Two", "u2", ""))
+        engine.remoteUserOnline("u2", "User Two")
+        engine.remoteUserOnline("u3", "User Three")
+        waitFor { true }
+        val list = call.findViewById<RecyclerView>(R.id.chart_content_audio)
+        val row = rowOf(list, 0)
+        assertEquals("User Two", row.findViewById<TextView>(R.id.audio_user).text)
+        // the row is recycled for u3, whose nickname is not known yet
+        (list.adapter as GroupAudioAdapter).onBindViewHolder(list.getChildViewHolder(row) as GroupAudioAdapter.ChartViewHolder, 1)
+        assertEquals("", row.findViewById<TextView>(R.id.audio_user).text)
     }
 
     @Test

@@ -44,8 +44,8 @@ public class Adapter_rec extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         this.date = date;
     }
     /**
-     * The starting value 7 is not below the threshold of 6, so timestamps are shown while the list
-     * holds fewer than two messages.
+     * The gap to the previous row; the value 7, not below the threshold of 6, shows the first
+     * row's timestamp.
      */
     int time = 7;
 
@@ -78,19 +78,22 @@ public class Adapter_rec extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
 
         EMMessage emMessage = list.get(position);
-        if (list.size()>=2){
-            EMMessage aBoolean = list.get(list.size() - 2);
-            // Compares only the last two messages in the list, not the row being bound, and counts
-            // in 10-second buckets. For example, times of 1000005 ms and 1058000 ms give 105 - 100
-            // = 5, so timestamps are hidden. The result is kept in the field and applies to every
-            // row bound afterwards.
-            time =(int) ((list.get(list.size() - 1).getMsgTime() / (1000L * 10)) - (aBoolean.getMsgTime() / (1000L * 10)));
+        if (position>=1){
+            EMMessage aBoolean = list.get(position - 1);
+            // Compares the row being bound with the row before it, in 10-second buckets. For
+            // example, times of 1000005 ms and 1058000 ms give 105 - 100 = 5, so the timestamp is
+            // hidden.
+            time =(int) ((emMessage.getMsgTime() / (1000L * 10)) - (aBoolean.getMsgTime() / (1000L * 10)));
 
+        }else {
+            time = 7;
         }
         int type = getItemViewType(position);
         EMMessage.Type type1 = emMessage.getType();
         //判断我发送的消息
         if (type == EMMessage.Direct.SEND.ordinal()) {
+            // Shown again below for a red packet only, so a recycled row drops it.
+            ((MeViewHolder) holder).rela_red.setVisibility(View.GONE);
             switch (type1) {
 
                 case TXT:
@@ -105,9 +108,8 @@ public class Adapter_rec extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         EMTextMessageBody emTextMessageBody = (EMTextMessageBody) emMessage.getBody();
                         ((MeViewHolder) holder).tex_me.setText(emTextMessageBody.getMessage());
                         Log.e("csw",emMessage.getMsgTime()+"");
-                        // Shows the time only when the last two messages are at least 6 buckets
-                        // (about a minute) apart. Rows bound in one pass all get the same
-                        // decision.
+                        // Shows the time only when this message is at least 6 buckets (about a
+                        // minute) after the one before it.
                         if(time<6){
                             ((MeViewHolder) holder).tex_time.setVisibility(View.GONE);
                         }else {
@@ -171,7 +173,6 @@ public class Adapter_rec extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         ((YouViewHolder) holder).rela_text.setVisibility(View.VISIBLE);
 
                     }
-                    ((YouViewHolder) holder).rela_text.setVisibility(View.VISIBLE);
                     ((YouViewHolder) holder).rela_voice.setVisibility(View.GONE);
                     break;
                 case VOICE:
@@ -233,8 +234,8 @@ public class Adapter_rec extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     /**
-     * Only tex_me, tex_time, img_right, rela_text, rela_voice and img are looked up. The other
-     * fields stay null.
+     * Only tex_me, tex_time, img_right, rela_text, rela_voice, rela_red and img are looked up. The
+     * other fields stay null.
      */
     public class MeViewHolder extends RecyclerView.ViewHolder {
         TextView tex_me;
@@ -257,6 +258,7 @@ public class Adapter_rec extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             img_right = itemView.findViewById(R.id.img_right);
             rela_text = itemView.findViewById(R.id.rela_text);
             rela_voice = itemView.findViewById(R.id.rela_voice);
+            rela_red = itemView.findViewById(R.id.rela_red);
             img = itemView.findViewById(R.id.img);
         }
     }

@@ -92,6 +92,14 @@ class ChatActivity : BaseActivity() {
         super.attachBaseContext(LanguageUtil.attachBaseContext(newBase))
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        EventBus.getDefault().unregister(this)
+        if (activityInstance === this) {
+            activityInstance = null
+        }
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(data: TransferSuccesData) {
         // A TransferSuccesData event closes this chat page.
