@@ -91,6 +91,19 @@ class MainActivityJobsTest : AppTest() {
     }
 
     @Test
+    fun compulsoryUpdateOffersNoCancelBeforeOrAfterTheDownload() {
+        updateServer("2.0.0", compulsory = true)
+        val activity = launchMain()
+        dartCalls(MyConstans.MAIN_CHANNEL, "checkNewVersion")
+        waitFor { shownDialog(activity) != null }
+        val offer = shownDialog(activity)!!
+        assertFalse(offer.getButton(DialogInterface.BUTTON_NEGATIVE).isShown)
+        offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { shownDialog(activity).let { it != null && it !== offer } }
+        assertFalse(shownDialog(activity)!!.getButton(DialogInterface.BUTTON_NEGATIVE).isShown)
+    }
+
+    @Test
     fun sameVersionShowsNoDialog() {
         updateServer("1.0.0")
         val activity = launchMain()

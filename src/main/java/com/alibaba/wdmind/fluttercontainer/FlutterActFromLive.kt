@@ -121,11 +121,12 @@ class FlutterActFromLive : FlutterViewBaseActivity() {
         grantResults: IntArray
     ) {
         when (requestCode) {
-            // Only indices 0 and 1 (storage and camera, in request order) decide the true answer.
+            // All three (storage, camera and audio, in request order) decide the true answer.
             17 -> {
                 // 请求被取消时grantResults数组为空
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED
                     && grantResults[1] == PackageManager.PERMISSION_GRANTED
+                    && grantResults[2] == PackageManager.PERMISSION_GRANTED
                 ) {
                     //同意
                     mResult?.apply {
@@ -133,8 +134,8 @@ class FlutterActFromLive : FlutterViewBaseActivity() {
                     }
 
                 } else {
-                    // False and a toast are sent only when a rationale applies to both storage and
-                    // camera. Otherwise no result is sent.
+                    // False is sent in every case; the toast only when a rationale applies to both
+                    // storage and camera.
                     if (ActivityCompat.shouldShowRequestPermissionRationale(
                             this,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -153,6 +154,10 @@ class FlutterActFromLive : FlutterViewBaseActivity() {
                             getString(R.string.act_permission),
                             Toast.LENGTH_LONG
                         ).show()
+                    } else {
+                        mResult?.apply {
+                            success(mapOf("result" to false))
+                        }
                     }
                 }
             }

@@ -105,10 +105,11 @@ class UpgradeCallBackImpl internal constructor(private val upgrade: MPUpgrade) :
       return
     }
     val fragmentManager = activity.fragmentManager
+    // As in showUpgradeDialog, a compulsory update offers no cancel.
     val dialog = UpdateDialog(
         getText(activity, R.string.update_title_tip), "",
         getText(activity, R.string.update_sure_text),
-        getText(activity, R.string.update_cancel_text),
+        if (compulsory) "" else getText(activity, R.string.update_cancel_text),
         object : OnConfirm2Listener {
           override fun onConfirm(confirm: Boolean) {
             // The file path is looked up by upgradeVersion, so it must match the package already

@@ -95,6 +95,22 @@ class FlutterPagesTest : AppTest() {
     }
 
     @Test
+    fun permissionsDeniedForGoodStillAnswerDart() {
+        val page = openPage("route" to "exhibitor", "exhibitorId" to "ex9")
+        var permission: Any? = null
+        MethodChannel(DartExecutor.DART, MyConstans.MAIN_CHANNEL).invokeMethod("permission", null,
+            object : MethodChannel.Result {
+                override fun success(result: Any?) { permission = result }
+                override fun error(code: String, message: String?, details: Any?) {}
+                override fun notImplemented() {}
+            })
+        // no rationale to show: the user chose not to be asked again
+        page.onRequestPermissionsResult(17, shadowOf(page).lastRequestedPermission.requestedPermissions,
+            IntArray(3) { PackageManager.PERMISSION_DENIED })
+        assertEquals(mapOf("result" to false), permission)
+    }
+
+    @Test
     fun settingsPagesOpenOnTheSettingsRoute() {
         val test = launch(TestAct::class.java)
         test.findViewById<View>(R.id.button).performClick()
