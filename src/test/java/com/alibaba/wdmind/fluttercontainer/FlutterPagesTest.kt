@@ -36,6 +36,19 @@ class FlutterPagesTest : AppTest() {
         return launchStarted(FlutterActFromLive::class.java)
     }
 
+    private var permission: Any? = null
+
+    /** Dart asks the page for its permissions; the answer lands in permission. */
+    private fun askPermission() {
+        permission = null
+        MethodChannel(DartExecutor.DART, MyConstans.MAIN_CHANNEL).invokeMethod("permission", null,
+            object : MethodChannel.Result {
+                override fun success(result: Any?) { permission = result }
+                override fun error(code: String, message: String?, details: Any?) {}
+                override fun notImplemented() {}
+            })
+    }
+
     private fun engineOf(page: FlutterActFromLive) = page.findViewById<FlutterView>(R.id.flutter_view).attachedFlutterEngine
 
     @Test
@@ -66,13 +79,7 @@ class FlutterPagesTest : AppTest() {
         DartExecutor.DART.send(MyConstans.FETCH_RTC_ARG_CHANNEL, hashMapOf("type" to "any")) { answer = it }
         assertEquals("finish--", answer)
 
-        var permission: Any? = null
-        MethodChannel(DartExecutor.DART, MyConstans.MAIN_CHANNEL).invokeMethod("permission", null,
-            object : MethodChannel.Result {
-                override fun success(result: Any?) { permission = result }
-                override fun error(code: String, message: String?, details: Any?) {}
-                override fun notImplemented() {}
-            })
+        askPermission()
         val asked = shadowOf(page).lastRequestedPermission
         assertEquals(17, asked.requestCode)
         page.onRequestPermissionsResult(17, asked.requestedPermissions,
@@ -81,13 +88,7 @@ class FlutterPagesTest : AppTest() {
 
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA,
             Manifest.permission.RECORD_AUDIO)
-        permission = null
-        MethodChannel(DartExecutor.DART, MyConstans.MAIN_CHANNEL).invokeMethod("permission", null,
-            object : MethodChannel.Result {
-                override fun success(result: Any?) { permission = result }
-                override fun error(code: String, message: String?, details: Any?) {}
-                override fun notImplemented() {}
-            })
+        askPermission()
         assertEquals(mapOf("result" to true), permission)
 
         MethodChannel(DartExecutor.DART, MyConstans.MAIN_CHANNEL).invokeMethod("NativeBack", null)
@@ -97,13 +98,7 @@ class FlutterPagesTest : AppTest() {
     @Test
     fun permissionsDeniedForGoodStillAnswerDart() {
         val page = openPage("route" to "exhibitor", "exhibitorId" to "ex9")
-        var permission: Any? = null
-        MethodChannel(DartExecutor.DART, MyConstans.MAIN_CHANNEL).invokeMethod("permission", null,
-            object : MethodChannel.Result {
-                override fun success(result: Any?) { permission = result }
-                override fun error(code: String, message: String?, details: Any?) {}
-                override fun notImplemented() {}
-            })
+        askPermission()
         // no rationale to show: the user chose not to be asked again
         page.onRequestPermissionsResult(17, shadowOf(page).lastRequestedPermission.requestedPermissions,
             IntArray(3) { PackageManager.PERMISSION_DENIED })
