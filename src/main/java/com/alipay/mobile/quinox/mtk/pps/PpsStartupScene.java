@@ -35,11 +35,10 @@ public final class PpsStartupScene {
         PpsWrapper ppsWrapper = PpsWrapper.getInstance();
         if (ppsWrapper.isReady()) {
             long curTime = SystemClock.elapsedRealtime();
-            // 20000 ms equals the wrapper's cap, so it passes unchanged. Each token is stored for
-            // releaseResources.
-            cpuToken = ppsWrapper.requireCpuResource(from, 20000);
-            ioToken = ppsWrapper.requireIoResource(from, 20000);
-            gpuToken = ppsWrapper.requireGpuResource(from, 20000);
+            // The wrapper's cap passes unchanged. Each token is stored for releaseResources.
+            cpuToken = ppsWrapper.requireCpuResource(from, PpsWrapper.MAX_M_TIMEOUT_MS);
+            ioToken = ppsWrapper.requireIoResource(from, PpsWrapper.MAX_M_TIMEOUT_MS);
+            gpuToken = ppsWrapper.requireGpuResource(from, PpsWrapper.MAX_M_TIMEOUT_MS);
             Log.d(TAG, "request cpu,io,gpu time: " + (SystemClock.elapsedRealtime() - curTime));
         }
     }

@@ -23,7 +23,7 @@ public final class PpsWrapper {
     private static final String TAG = "PpsWrapper";
 
     // Upper bound for the boost timeout, 20s
-    private static final int MAX_M_TIMEOUT_MS = 20 * 1000;
+    static final int MAX_M_TIMEOUT_MS = 20 * 1000;
     /**
      * Static, so the native library load is shared by the whole process and never redone by
      * recycle.
