@@ -107,7 +107,6 @@ class MyApp : FlutterApplication() {
     }
 
     private fun initHuanx() {
-        var context = this
         // The static handles are filled before the chat SDK starts, so the companion accessors are
         // non-null while it initialises.
         mApplicationContext = this
@@ -122,10 +121,10 @@ class MyApp : FlutterApplication() {
         // Registered before DemoHelper.init, so activities opened from here on are tracked.
         registerActivityLifecycleCallbacks()
 
-        DemoHelper.getInstance().init(context)
+        DemoHelper.getInstance().init(this)
         //prevent receivers from being executed multiple times
-        if (EaseUI.getInstance().isMainProcess(context)) {
-            HeytapPushManager.init(context, true)//oppo 推送输出日志
+        if (EaseUI.getInstance().isMainProcess(this)) {
+            HeytapPushManager.init(this, true)//oppo 推送输出日志
             // Push failures are only logged with their type and code, and nothing retries them.
             EMPushHelper.getInstance().setPushListener(object : PushListener() {
                 override fun onError(pushType: EMPushType, errorCode: Long) {

@@ -68,9 +68,7 @@ class FlutterActFromLive : FlutterViewBaseActivity() {
         fetchChannel.setMessageHandler { message, reply ->
             LogUtils.i("result--$message")
             if (message is HashMap<*, *>) {
-                val type = message["type"] as? String
                 reply.reply("finish--")
-
             }
         }
     }

@@ -14,11 +14,11 @@ class TestAct : AppCompatActivity() {
         binding = TestBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.button.setOnClickListener(object : View.OnClickListener{
-            override fun onClick(p0: View?) {
+            override fun onClick(view: View?) {
                 // Every click builds a fresh intent, and each launch starts a new Flutter engine.
                 val intent = OtherFlutterAct.withNewEngine().build(this@TestAct)
                 // The route goes in as a plain extra, not through the builder's initialRoute.
-                intent.putExtra("route", FlutterRoute.ROUTE_SETTING);
+                intent.putExtra("route", FlutterRoute.ROUTE_SETTING)
                 startActivity(intent)
             }
         })

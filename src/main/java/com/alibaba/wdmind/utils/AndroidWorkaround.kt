@@ -14,8 +14,7 @@ class AndroidWorkaround private constructor(private val mChildOfContent: View) {
     private var usableHeightPrevious: Int = 0
 
     init {
-        val contentView = mChildOfContent.viewTreeObserver
-        contentView.addOnGlobalLayoutListener {
+        mChildOfContent.viewTreeObserver.addOnGlobalLayoutListener {
             possiblyResizeChildOfContent()
         }
 
@@ -63,7 +62,7 @@ class AndroidWorkaround private constructor(private val mChildOfContent: View) {
                 val m = systemPropertiesClass.getMethod("get", String::class.java)
                 // qemu.hw.mainkeys "1" forces no navigation bar and "0" forces one. Any other
                 // value, or a reflection failure, keeps the resource answer.
-                val navBarOverride = m.invoke(systemPropertiesClass, "qemu.hw.mainkeys" as String) as String?
+                val navBarOverride = m.invoke(systemPropertiesClass, "qemu.hw.mainkeys") as String?
                 if("1" == navBarOverride) {
                     hasNavigationBar = false
                 } else if ("0" == navBarOverride) {

@@ -29,7 +29,6 @@ class ChatIntentUtil {
             // and "avator".
             PreferencesHelper.save(chatUsrName+"avator", enterpriseLogo ?: "")
             val role = arguments["role"] as String?/*会话角色*/
-            val photo = arguments["avator"] as String?/*头像地址*/
             if(chatUsrName != EMClient.getInstance().currentUser) {
                 val intent = Intent(context, ChatActivity::class.java)
                 // ROLE is a shared global set before the activity starts; the support path sets
