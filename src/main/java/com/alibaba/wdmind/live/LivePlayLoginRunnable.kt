@@ -13,7 +13,6 @@ internal class LivePlayLoginRunnable(
     private val name: String?,
     private val password: String?
 ): Runnable {
-    @Suppress("CANNOT_WEAKEN_ACCESS")
     override fun run() {
         EMClient.getInstance().login(name ?: "", password ?: "", object : EMCallBack {
 

@@ -11,7 +11,7 @@ class LivePlayTimerTask(private val activity: LivePlayActivity): TimerTask() {
     override fun run() {
         val currentTime = System.currentTimeMillis()
         // elapsed seconds since the live stream started
-        var timeSpan = TimeUtils.getTimeSpan(currentTime, activity.mLive_StartTime!!.toLong(), 1000)
+        val timeSpan = TimeUtils.getTimeSpan(currentTime, activity.mLive_StartTime!!.toLong(), 1000)
         val formatSeconds = activity.formatSeconds(timeSpan)
         activity.runOnUiThread {
             activity.binding.tvLiveTime.text = formatSeconds

@@ -14,7 +14,6 @@ internal class MeetingPlayLoginRunnable(
     private val name: String?,
     private val password: String?
 ): Runnable {
-    @Suppress("CANNOT_WEAKEN_ACCESS")
     override fun run() {
         EMClient.getInstance().login(name ?: "", password ?: "", object : EMCallBack {
 

@@ -9,18 +9,16 @@ import com.hyphenate.chat.EMMessage
  * Send callback for a like message. The like is saved only after the send succeeds; errors are
  * only logged.
  */
-@Suppress("CANNOT_WEAKEN_ACCESS")
-internal class MeetingPlayPraiseCallback constructor(sendMessage: EMMessage) : EMCallBack {
-    private val sendMessage = sendMessage
+internal class MeetingPlayPraiseCallback(private val sendMessage: EMMessage) : EMCallBack {
     override fun onProgress(progress: Int, status: String) {
-        LogUtils.i("pro--$progress--$status");
+        LogUtils.i("pro--$progress--$status")
     }
 
     override fun onSuccess() {
-        DemoHelper.saveLikeInfo(sendMessage);
+        DemoHelper.saveLikeInfo(sendMessage)
     }
 
     override fun onError(code: Int, error: String) {
-        LogUtils.e("errcode--$code--errormsg--$error");
+        LogUtils.e("errcode--$code--errormsg--$error")
     }
 }
