@@ -339,7 +339,7 @@ class LiveJoinMeetingActivity : LiveBaseActivity(), CommentDialog.popSendMsgList
         }
 
 
-        ArmsUtils.configRecyclerView(binding.rvMsg, ArmsUtils.generateLayoutmanager(this, 1))
+        ArmsUtils.configRecyclerView(binding.rvMsg, ArmsUtils.generateLayoutmanager(this, RecyclerView.VERTICAL))
         // The main role id is handed over once, at creation. Later changes to mMainRoleId in
         // switchRTCView do not reach this adapter.
         liveMessageAdapter = LiveMessageAdapter(R.layout.lay_livemsg_item, messageList, mMainRoleId ?: "")

@@ -423,9 +423,9 @@ class LivePlayActivity : FlutterViewBaseActivity(), CommentDialog.popSendMsgList
         //navToExPage
         intent.putExtra("data", simpleVoStr)
         intent.putExtra("type", "navToExPage")
-        // -1 is Activity.RESULT_OK. The caller reads "type" and "data" from this intent and does
-        // the navigation after finish().
-        setResult(-1, intent)
+        // The caller reads "type" and "data" from this intent and does the navigation after
+        // finish().
+        setResult(RESULT_OK, intent)
         finish()
     }
 
@@ -556,9 +556,8 @@ class LivePlayActivity : FlutterViewBaseActivity(), CommentDialog.popSendMsgList
             // edits from verticalConfig.
             constraintSet.clone(this, R.layout.activity_live_player)
             constraintSet.connect(R.id.rv_msg, TOP, R.id.lay_meeting, BOTTOM, 10)
-            // Height 0 is MATCH_CONSTRAINT, so rv_msg fills the space between lay_meeting and its
-            // remaining bottom constraint.
-            constraintSet.constrainHeight(R.id.rv_msg, 0)
+            // rv_msg fills the space between lay_meeting and its remaining bottom constraint.
+            constraintSet.constrainHeight(R.id.rv_msg, ConstraintSet.MATCH_CONSTRAINT)
             constraintSet.connect(
                 R.id.linearLayout,
                 START,
@@ -662,11 +661,11 @@ class LivePlayActivity : FlutterViewBaseActivity(), CommentDialog.popSendMsgList
                 END,
                 ArmsUtils.dip2px(this, 16f)
             )
-            // Width 0 is MATCH_CONSTRAINT, so lay_doing_bottom spans from 5dp after
-            // lay_chat_with_anchor to 16dp before the parent end.
+            // lay_doing_bottom spans from 5dp after lay_chat_with_anchor to 16dp before the parent
+            // end.
             constraintSet.constrainWidth(
                 R.id.lay_doing_bottom,
-                0
+                ConstraintSet.MATCH_CONSTRAINT
             )
             constraintSet.constrainHeight(
                 R.id.lay_doing_bottom,
@@ -1198,7 +1197,7 @@ class LivePlayActivity : FlutterViewBaseActivity(), CommentDialog.popSendMsgList
                 intent.putExtra("type", "navToMyCard")
                 // This returns RESULT_OK with type "navToMyCard", so the caller opens the card
                 // page after this activity finishes.
-                setResult(-1, intent)
+                setResult(RESULT_OK, intent)
                 finish()
                 return false
             }
@@ -1396,7 +1395,7 @@ class LivePlayActivity : FlutterViewBaseActivity(), CommentDialog.popSendMsgList
         mVideoView?.setOnStateChangeListener(object : VideoView.OnStateChangeListener {
             override fun onPlayerStateChanged(playerState: Int) {
                 LogUtils.i("---onPlayerStateChanged----" + playerState)
-                if (playerState == -1) {//播放器错误
+                if (playerState == VideoView.STATE_ERROR) {//播放器错误
                     ToastUtils.showShort(R.string.play_machine_error)
                 }
             }
@@ -1407,7 +1406,7 @@ class LivePlayActivity : FlutterViewBaseActivity(), CommentDialog.popSendMsgList
                     // The seek happens once per activity and only for a positive mCurrentTime.
                     // Later replays, such as those after a clarity or track change, reach this
                     // state again, and seekToAlReady stops them from seeking back.
-                    3 -> {//开始播放，跳到mCurrentTime
+                    VideoView.STATE_PLAYING -> {//开始播放，跳到mCurrentTime
                         if (mCurrentTime > 0) {
                             if (!seekToAlReady) {
                                 mVideoView?.seekTo(mCurrentTime)
@@ -1415,7 +1414,7 @@ class LivePlayActivity : FlutterViewBaseActivity(), CommentDialog.popSendMsgList
                             }
                         }
                     }
-                    5 -> {//播放完成
+                    VideoView.STATE_PLAYBACK_COMPLETED -> {//播放完成
                         // A completed stream while DOING is treated as the meeting ending, and the
                         // tip stays for 3000 ms.
                         if (mStatus == DOING) {
@@ -1426,7 +1425,7 @@ class LivePlayActivity : FlutterViewBaseActivity(), CommentDialog.popSendMsgList
                             ).setTipTime(3000)
                         }
                     }
-                    -1 -> {//播放出错
+                    VideoView.STATE_ERROR -> {//播放出错
                         // While DOING, the leave tip is shown only once per activity, but every
                         // error schedules another reload. For any other status the error is only
                         // reported and playback is not retried.

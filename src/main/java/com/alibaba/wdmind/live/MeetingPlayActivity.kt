@@ -11,6 +11,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintSet
+import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSON
 import com.alibaba.wdmind.MyApp
 import com.alibaba.wdmind.R
@@ -282,7 +283,7 @@ class MeetingPlayActivity : FlutterViewBaseActivity(), CommentDialog.popSendMsgL
             sendReqAndWait(params)
         }
 
-        ArmsUtils.configRecyclerView(binding.rvMsg, ArmsUtils.generateLayoutmanager(this, 1))
+        ArmsUtils.configRecyclerView(binding.rvMsg, ArmsUtils.generateLayoutmanager(this, RecyclerView.VERTICAL))
         liveMessageAdapter = LiveMessageAdapter(R.layout.lay_livemsg_item, messageList, "")
         binding.rvMsg.adapter = liveMessageAdapter
 
@@ -348,9 +349,8 @@ class MeetingPlayActivity : FlutterViewBaseActivity(), CommentDialog.popSendMsgL
             ConstraintSet.BOTTOM,
             10
         )
-        // A height of 0 means match-constraint, so the list stretches between its top and bottom
-        // constraints.
-        constraintSet.constrainHeight(R.id.rv_msg, 0)
+        // The list stretches between its top and bottom constraints.
+        constraintSet.constrainHeight(R.id.rv_msg, ConstraintSet.MATCH_CONSTRAINT)
         // The start margin uses integer division first. A 1080 px width gives 1080 / 6 * 5 = 900;
         // a 1000 px width gives 166 * 5 = 830.
         constraintSet.connect(
@@ -970,17 +970,17 @@ class MeetingPlayActivity : FlutterViewBaseActivity(), CommentDialog.popSendMsgL
         mVideoView?.setOnStateChangeListener(object : VideoView.OnStateChangeListener {
             override fun onPlayerStateChanged(playerState: Int) {
                 LogUtils.i("---onPlayerStateChanged----$playerState")
-                if (playerState == -1) {
+                if (playerState == VideoView.STATE_ERROR) {
                     ToastUtils.showShort(R.string.play_machine_error)
                 }
             }
 
             override fun onPlayStateChanged(playState: Int) {
                 LogUtils.i("---StateChange----$playState")
-                if (playState == -1) {
+                if (playState == VideoView.STATE_ERROR) {
                     // Any error state arms the 4-second retry, which reloads the current URLs.
                     liveErrorRetryTimer.start()
-                } else if (playState == 3) {
+                } else if (playState == VideoView.STATE_PLAYING) {
                     // Seeks at most once per activity instance to mCurrentTime, the "currentTime"
                     // extra in seconds, advanced by one on each timer tick; the player takes
                     // milliseconds. A zero value skips the seek. seekToAlReady is never reset, so a
@@ -989,8 +989,8 @@ class MeetingPlayActivity : FlutterViewBaseActivity(), CommentDialog.popSendMsgL
                         mVideoView?.seekTo(mCurrentTime * 1000)
                         seekToAlReady = true
                     }
-                } else if (playState == 5) {
-                    // State 5 is treated as the end of the meeting, and the tip stays for 3000 ms.
+                } else if (playState == VideoView.STATE_PLAYBACK_COMPLETED) {
+                    // Playback completing is treated as the end of the meeting, and the tip stays for 3000 ms.
                     TipDialog.show(this@MeetingPlayActivity, R.string.metting_end, TipDialog.TYPE.WARNING)
                         .setTipTime(3000)
                 }
