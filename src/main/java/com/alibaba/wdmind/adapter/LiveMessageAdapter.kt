@@ -12,7 +12,6 @@ class LiveMessageAdapter(layout: Int, dataList: List<EMMessage>?, var mStartUser
     override fun convert(helper: BaseViewHolder, item: EMMessage) {
         // A missing attribute defaults to empty, so the name line then shows just "：".
         val name = item.getStringAttribute("name", "") //昵称
-        val portrait = item.getStringAttribute("avatar", "") //头像
         // The cast assumes every message is a text message. Any other body type throws.
         val body = item.body as EMTextMessageBody
         // The anchor badge shows only for the sender equal to mStartUserId. A null mStartUserId

@@ -6,20 +6,12 @@ import com.alibaba.wdmind.utils.ArmsUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import io.github.florent37.shapeofview.shapes.RoundRectView
-import com.google.android.flexbox.FlexboxLayout
-import com.google.android.flexbox.FlexboxLayoutManager
 
 class SoundTrackAdapter(layout: Int, dataList: List<ClarityVo>, val is_LANDSCAPE: Boolean) :
     BaseQuickAdapter<ClarityVo, BaseViewHolder>(layout, dataList as MutableList<ClarityVo>) {
 
     override fun convert(helper: BaseViewHolder, item: ClarityVo) {
         helper.setText(R.id.tv_name, item.name)
-        helper.getView<FlexboxLayout>(R.id.lay_flex).apply {
-            if (layoutParams is FlexboxLayoutManager.LayoutParams) {
-                val params = layoutParams as FlexboxLayoutManager.LayoutParams
-            }
-
-        }
         // The border follows the same selected/unselected colours as ClarityAdapter.
         helper.getView<RoundRectView>(R.id.lay_soundtrack).setBorderColor(
             if (item.isSelected) ArmsUtils.getColor(context, R.color.blueEB)

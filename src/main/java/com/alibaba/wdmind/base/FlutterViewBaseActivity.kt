@@ -78,8 +78,8 @@ abstract class FlutterViewBaseActivity : AppCompatActivity(){
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         val locale = newConfig.locale
-        val isRTamp = newConfig.layoutDirection
-        LogUtils.i("$locale==$isRTamp")
+        val layoutDirection = newConfig.layoutDirection
+        LogUtils.i("$locale==$layoutDirection")
         val currentLocale = SPUtils.getInstance("CURRENT_LANGUAGE").getString("CURRENT_LANGUAGE","zh")
         LogUtils.i("currentLocale---$currentLocale")
         if (currentLocale != "zh") {
@@ -163,7 +163,7 @@ abstract class FlutterViewBaseActivity : AppCompatActivity(){
     override fun attachBaseContext(newBase: Context) {
         super.attachBaseContext(LanguageUtil.attachBaseContext(newBase))
     }
-    private fun parseDates(ext: Map<String?, Any?>) {
+    private fun parseMuteGuests(ext: Map<String?, Any?>) {
         val muteAudioGuest = (ext.get("audioMuteGuests") ?: "").toString()
         val muteVideoGuest = (ext.get("videoMuteGuests") ?: "").toString()
         val currentMeetingId = (ext.get("meeting_id") ?: "").toString()
@@ -224,28 +224,28 @@ abstract class FlutterViewBaseActivity : AppCompatActivity(){
                                                 "allOpen"       -> muteAudioFromEmm(true)
                                                 "allClose"      -> muteAudioFromEmm(false)
                                                 "closeVideo"    -> {
-                                                    parseDates(ext)
+                                                    parseMuteGuests(ext)
                                                     //是否包括我 包括了关视频
                                                     if (videoMuteGuests.contains(EMClient.getInstance().currentUser)) {
                                                         openOrCloseCameraFromEMM(false)
                                                     }
                                                 }
                                                 "openVideo"     -> {
-                                                    parseDates(ext)
+                                                    parseMuteGuests(ext)
                                                     //是否包括我 不包括则开视频
                                                     if (!videoMuteGuests.contains(EMClient.getInstance().currentUser)) {
                                                         openOrCloseCameraFromEMM(true)
                                                     }
                                                 }
                                                 "closeAudio"    -> {
-                                                    parseDates(ext)
+                                                    parseMuteGuests(ext)
                                                     //是否包括我 包括了关闭麦克风
                                                     if (audioMuteGuests.contains(EMClient.getInstance().currentUser)) {
                                                         muteAudioFromEmm(false)
                                                     }
                                                 }
                                                 "openAudio"     -> {
-                                                    parseDates(ext)
+                                                    parseMuteGuests(ext)
                                                     //是否包括我 不包括则开启麦克风
                                                     if (!audioMuteGuests.contains(EMClient.getInstance().currentUser)) {
                                                         muteAudioFromEmm(true)

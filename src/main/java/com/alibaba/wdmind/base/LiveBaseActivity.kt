@@ -42,8 +42,7 @@ abstract class LiveBaseActivity : FlutterViewBaseActivity() {
             // with its code.
             runOnUiThread {
                 if (result == 0) {
-                    val string = getString(R.string.live_join_succ)
-                    showToast(string)
+                    showToast(getString(R.string.live_join_succ))
                     joinSucc()
                 } else {
                     LogUtils.e(getString(R.string.live_join_error) + " " + result)
@@ -53,21 +52,21 @@ abstract class LiveBaseActivity : FlutterViewBaseActivity() {
         }
 
         override fun onSubscribeResult(
-            s: String, i: Int, aliRtcVideoTrack: AliRtcVideoTrack,
+            uid: String, result: Int, aliRtcVideoTrack: AliRtcVideoTrack,
             aliRtcAudioTrack: AliRtcAudioTrack
         ) {
-            //订阅userid为s的用户流后,会收到这个回调.
-            if (i == 0) {
+            //订阅userid为uid的用户流后,会收到这个回调.
+            if (result == 0) {
                 // Unlike the join result, this is not posted to the UI thread, so subclasses
                 // receive it on the calling thread.
-                updateRemoteDisplay(s, aliRtcAudioTrack, aliRtcVideoTrack)
+                updateRemoteDisplay(uid, aliRtcAudioTrack, aliRtcVideoTrack)
             }
         }
 
-        override fun onUnsubscribeResult(i: Int, s: String) {
+        override fun onUnsubscribeResult(result: Int, uid: String) {
             // Unsubscribing resets the user's display to no audio and no video tracks.
             updateRemoteDisplay(
-                s, AliRtcAudioTrack.AliRtcAudioTrackNo,
+                uid, AliRtcAudioTrack.AliRtcAudioTrackNo,
                 AliRtcVideoTrack.AliRtcVideoTrackNo
             )
         }
@@ -78,28 +77,28 @@ abstract class LiveBaseActivity : FlutterViewBaseActivity() {
     }
 
     private val mEngineNotify: AliRtcEngineNotify = object : AliRtcEngineNotify() {
-        override fun onRemoteUserUnPublish(aliRtcEngine: AliRtcEngine, s: String) {
+        override fun onRemoteUserUnPublish(aliRtcEngine: AliRtcEngine, uid: String) {
             // An unpublish is handled the same way as an unsubscribe.
             updateRemoteDisplay(
-                s, AliRtcAudioTrack.AliRtcAudioTrackNo,
+                uid, AliRtcAudioTrack.AliRtcAudioTrackNo,
                 AliRtcVideoTrack.AliRtcVideoTrackNo
             )
         }
 
-        override fun onRemoteUserOnLineNotify(s: String) {
-            addRemoteUser(s)
+        override fun onRemoteUserOnLineNotify(uid: String) {
+            addRemoteUser(uid)
         }
 
-        override fun onRemoteUserOffLineNotify(s: String) {
-            removeRemoteUser(s)
+        override fun onRemoteUserOffLineNotify(uid: String) {
+            removeRemoteUser(uid)
         }
 
         override fun onRemoteTrackAvailableNotify(
-            s: String,
+            uid: String,
             aliRtcAudioTrack: AliRtcAudioTrack,
             aliRtcVideoTrack: AliRtcVideoTrack
         ) {
-            updateRemoteDisplay(s, aliRtcAudioTrack, aliRtcVideoTrack)
+            updateRemoteDisplay(uid, aliRtcAudioTrack, aliRtcVideoTrack)
         }
     }
 
@@ -110,7 +109,7 @@ abstract class LiveBaseActivity : FlutterViewBaseActivity() {
     abstract fun joinChannel()
 
     abstract fun updateRemoteDisplay(
-        s: String,
+        uid: String,
         audioTrack: AliRtcAudioTrack,
         videoTrack: AliRtcVideoTrack
     )
@@ -166,10 +165,10 @@ abstract class LiveBaseActivity : FlutterViewBaseActivity() {
 
     protected fun toggleVoice() {
         if (mAliRtcEngine != null) {
-            val what = mAliRtcEngine?.muteLocalMic(!enableLocalMic)
+            val result = mAliRtcEngine?.muteLocalMic(!enableLocalMic)
             // The flag flips only when the engine returns 0, so a failed call leaves the state as
             // it was.
-            if (what == 0) {
+            if (result == 0) {
                 enableLocalMic = !enableLocalMic;
             } else {
                 //error
@@ -180,11 +179,11 @@ abstract class LiveBaseActivity : FlutterViewBaseActivity() {
 
     protected fun toggleVideo() {
         if (mAliRtcEngine != null) {
-            val what = mAliRtcEngine?.muteLocalCamera(
+            val result = mAliRtcEngine?.muteLocalCamera(
                 !enableLocalPreview,
                 AliRtcVideoTrack.AliRtcVideoTrackCamera
             )
-            if (what != 0) {
+            if (result != 0) {
                 //error
                 ToastUtils.showShort(R.string.live_capture_error)
             }

@@ -93,8 +93,7 @@ class LiveJoinMeetingActivity : LiveBaseActivity(), CommentDialog.popSendMsgList
     override fun exitByReport(type: String) {
         if (type == MyConstans.removed_forcibly) {
             isRemove = true
-            var vo: SimpleVo = SimpleVo("", "downByReportFromJoinMeet")
-            EventBus.getDefault().post(vo)
+            EventBus.getDefault().post(SimpleVo("", "downByReportFromJoinMeet"))
             finish()
         }
     }
@@ -196,11 +195,11 @@ class LiveJoinMeetingActivity : LiveBaseActivity(), CommentDialog.popSendMsgList
                         }
                     }
 
-                    override fun onError(p0: Int, p1: String?) {
-                        LogUtils.i("----headsup--onError--" + p0 + "--" + p1)
+                    override fun onError(code: Int, error: String?) {
+                        LogUtils.i("----headsup--onError--" + code + "--" + error)
                     }
 
-                    override fun onProgress(p0: Int, p1: String?) {
+                    override fun onProgress(progress: Int, status: String?) {
                     }
                 })
             }
@@ -272,7 +271,7 @@ class LiveJoinMeetingActivity : LiveBaseActivity(), CommentDialog.popSendMsgList
         binding.mToolbar.ivRight.setImageResource(R.mipmap.ic_switch_camera)
         binding.mToolbar.tvCenterTitle.setText(mMeetingName)
 
-        binding.chartMainUserlist!!.run {
+        binding.chartMainUserlist.run {
             val lp = this.layoutParams as ConstraintLayout.LayoutParams
 
             // Height is the app screen width times the 3/4 quotient, so the main list is three
@@ -357,8 +356,6 @@ class LiveJoinMeetingActivity : LiveBaseActivity(), CommentDialog.popSendMsgList
                 ToastUtils.showShort(R.string.chat_room_muted)
             } else {
                 val dialog = CommentDialog(this)
-                val supportFragmentManager =
-                    this.supportFragmentManager
                 dialog.show(supportFragmentManager, "commentDialog")
             }
         } else {
@@ -829,9 +826,6 @@ class LiveJoinMeetingActivity : LiveBaseActivity(), CommentDialog.popSendMsgList
      */
     override fun switchRTCView(uid: String) {
         runOnUiThread {
-
-            EMClient.getInstance().currentUser
-
             val uidData = mUserListAdapter?.getItemData(uid)
 
             // The guest row is taken out before the check below runs.
@@ -890,8 +884,7 @@ class LiveJoinMeetingActivity : LiveBaseActivity(), CommentDialog.popSendMsgList
                 TipDialog.TYPE.WARNING
             )
                 .setTipTime(5000)
-            var vo: SimpleVo = SimpleVo("", "overMeeting")
-            EventBus.getDefault().post(vo)
+            EventBus.getDefault().post(SimpleVo("", "overMeeting"))
             finish()
         }
     }

@@ -442,9 +442,9 @@ class LivePlayActivity : FlutterViewBaseActivity(), CommentDialog.popSendMsgList
         clarityList.clear()
         val parseData = JSON.parseObject<LiveDoneData1>(playUrlStr, LiveDoneData1::class.java)
         LogUtils.i("parseData----" + parseData)
-        val list1 = parseData?.mp4
-        if (!list1.isNullOrEmpty()) {
-            list1.forEach {
+        val mp4List = parseData?.mp4
+        if (!mp4List.isNullOrEmpty()) {
+            mp4List.forEach {
                 val mp = ClarityVo()
                 mp.name =
                     if (it?.definition == MyConstans.CLARITY_VH) ArmsUtils.getString(
@@ -987,13 +987,13 @@ class LivePlayActivity : FlutterViewBaseActivity(), CommentDialog.popSendMsgList
                                     )
 
                                 LogUtils.i("parseData----" + parseData)
-                                val list1 = parseData?.mp4
-                                if (list1.isNullOrEmpty()) {
+                                val mp4List = parseData?.mp4
+                                if (mp4List.isNullOrEmpty()) {
                                     return@setMessageHandler
                                 }
                                 // If several entries share the current definition, each one is set
                                 // and replayed in turn, and the last one stays playing.
-                                list1.forEach {
+                                mp4List.forEach {
                                     if (it?.definition == currentClarityType) {
                                         mVideoView?.setUrl(it?.url)
                                         mVideoView?.replay(false)
@@ -1509,7 +1509,6 @@ class LivePlayActivity : FlutterViewBaseActivity(), CommentDialog.popSendMsgList
             try {
                 val message = EMMessage.createTxtSendMessage(content, chatroomID)
                 message.chatType = EMMessage.ChatType.ChatRoom
-                val userNameBySp = this.userNameBySp
                 message.setAttribute("name", userNameBySp ?: "")
                 EMClient.getInstance().chatManager().sendMessage(message)
                 // The message is echoed locally right after sendMessage, without waiting for the
@@ -1609,7 +1608,7 @@ class LivePlayActivity : FlutterViewBaseActivity(), CommentDialog.popSendMsgList
         // imageUrl must be a non-null String or the cast fails. share() always passes "${mBgImg}",
         // and an empty value falls back to the launcher icon.
         val image: UMImage = if (!TextUtils.isEmpty(imageUrl as String)) {
-            UMImage(this, imageUrl as String?) //网络图片
+            UMImage(this, imageUrl) //网络图片
         } else {
             UMImage(this, R.mipmap.ic_launcher) //默认图标
         }
@@ -1618,19 +1617,19 @@ class LivePlayActivity : FlutterViewBaseActivity(), CommentDialog.popSendMsgList
             .withText(title as String?)
             .withMedia(image)
             .setCallback(object : UMShareListener {
-                override fun onStart(p0: SHARE_MEDIA?) {
+                override fun onStart(media: SHARE_MEDIA?) {
 
                 }
 
-                override fun onResult(p0: SHARE_MEDIA?) {
+                override fun onResult(media: SHARE_MEDIA?) {
                     ToastUtils.showShort(ArmsUtils.getString(this@LivePlayActivity, R.string.common_share_succ))
                 }
 
-                override fun onError(p0: SHARE_MEDIA?, p1: Throwable?) {
+                override fun onError(media: SHARE_MEDIA?, t: Throwable?) {
                     ToastUtils.showShort(ArmsUtils.getString(this@LivePlayActivity, R.string.common_share_fail))
                 }
 
-                override fun onCancel(p0: SHARE_MEDIA?) {
+                override fun onCancel(media: SHARE_MEDIA?) {
                     ToastUtils.showShort(ArmsUtils.getString(this@LivePlayActivity, R.string.common_cancel))
                 }
 
@@ -1644,19 +1643,19 @@ class LivePlayActivity : FlutterViewBaseActivity(), CommentDialog.popSendMsgList
             shareUrl(imageUrl, url, title, platFrom)
         } else {
             UMShareAPI.get(MyApp.mApplicationContext).doOauthVerify(this, platFrom, object : UMAuthListener {
-                override fun onStart(p0: SHARE_MEDIA?) {
+                override fun onStart(media: SHARE_MEDIA?) {
 
                 }
 
-                override fun onComplete(p0: SHARE_MEDIA?, p1: Int, p2: MutableMap<String, String>?) {
+                override fun onComplete(media: SHARE_MEDIA?, action: Int, data: MutableMap<String, String>?) {
                     shareUrl(imageUrl, url, title, platFrom)
                 }
 
-                override fun onCancel(p0: SHARE_MEDIA?, p1: Int) {
+                override fun onCancel(media: SHARE_MEDIA?, action: Int) {
 
                 }
 
-                override fun onError(p0: SHARE_MEDIA?, p1: Int, p2: Throwable?) {
+                override fun onError(media: SHARE_MEDIA?, action: Int, t: Throwable?) {
                     ToastUtils.showShort(ArmsUtils.getString(this@LivePlayActivity, R.string.share_auth_verify_error))
                 }
             })
@@ -1665,7 +1664,7 @@ class LivePlayActivity : FlutterViewBaseActivity(), CommentDialog.popSendMsgList
 
     private fun shareUrl(imageUrl: Any?, url: Any?, title: Any?, platFrom: SHARE_MEDIA) {
         val image: UMImage = if (!TextUtils.isEmpty(imageUrl as String)) {
-            UMImage(this, imageUrl as String?) //网络图片
+            UMImage(this, imageUrl) //网络图片
         } else {
             UMImage(this, R.mipmap.ic_launcher) //默认图标
         }
@@ -1673,25 +1672,25 @@ class LivePlayActivity : FlutterViewBaseActivity(), CommentDialog.popSendMsgList
         // The title is used as both the web title and the description.
         web.setTitle(title as String?) //标题
         web.setThumb(image)
-        web.setDescription(title as String?) //描述
+        web.setDescription(title) //描述
         ShareAction(this)
             .setPlatform(platFrom)
-            .withText(title as String?)
+            .withText(title)
             .withMedia(web)
             .setCallback(object : UMShareListener {
-                override fun onStart(p0: SHARE_MEDIA?) {
+                override fun onStart(media: SHARE_MEDIA?) {
 
                 }
 
-                override fun onResult(p0: SHARE_MEDIA?) {
+                override fun onResult(media: SHARE_MEDIA?) {
                     ToastUtils.showShort(ArmsUtils.getString(this@LivePlayActivity, R.string.common_share_succ))
                 }
 
-                override fun onError(p0: SHARE_MEDIA?, p1: Throwable?) {
+                override fun onError(media: SHARE_MEDIA?, t: Throwable?) {
                     ToastUtils.showShort(ArmsUtils.getString(this@LivePlayActivity, R.string.common_share_fail))
                 }
 
-                override fun onCancel(p0: SHARE_MEDIA?) {
+                override fun onCancel(media: SHARE_MEDIA?) {
                     ToastUtils.showShort(ArmsUtils.getString(this@LivePlayActivity, R.string.common_cancel))
                 }
             }).share()

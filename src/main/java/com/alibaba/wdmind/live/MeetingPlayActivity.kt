@@ -167,7 +167,7 @@ class MeetingPlayActivity : FlutterViewBaseActivity(), CommentDialog.popSendMsgL
                 else -> mExhibition_id ?: ""
             }
             // Serialised and appended after "?" in the route string, as in "<route>?{...}".
-            val msg_mid = JSON.toJSONString(
+            val simpleVoStr = JSON.toJSONString(
                 SimpleVo(
                     realId,
                     ""
@@ -178,11 +178,11 @@ class MeetingPlayActivity : FlutterViewBaseActivity(), CommentDialog.popSendMsgL
                 .build(this)
 
             if (ownerType == "EXHIBITOR_GROUP") {
-                intent.putExtra("route", "${FlutterRoute.ROUTE_EXHIBITOR_GROUP}?${msg_mid}")
+                intent.putExtra("route", "${FlutterRoute.ROUTE_EXHIBITOR_GROUP}?${simpleVoStr}")
             } else if (ownerType == "EXHIBITOR") {
-                intent.putExtra("route", "${FlutterRoute.ROUTE_EXHIBITOR}?${msg_mid}")
+                intent.putExtra("route", "${FlutterRoute.ROUTE_EXHIBITOR}?${simpleVoStr}")
             } else {
-                intent.putExtra("route", "${FlutterRoute.ROUTE_EXHIBITION}?${msg_mid}")
+                intent.putExtra("route", "${FlutterRoute.ROUTE_EXHIBITION}?${simpleVoStr}")
             }
             startActivity(intent)
         }
@@ -489,7 +489,7 @@ class MeetingPlayActivity : FlutterViewBaseActivity(), CommentDialog.popSendMsgL
      * playType is sent as it stands, and the id is "" when absent.
      */
     private fun createLikeMap(reqType: String): Map<String, Any?> {
-        val params = mapOf(
+        return mapOf(
             "type" to "livePraise",
             "reqType" to reqType,
             "info" to mapOf(
@@ -497,7 +497,6 @@ class MeetingPlayActivity : FlutterViewBaseActivity(), CommentDialog.popSendMsgL
                 "playType" to playType
             )
         )
-        return params
     }
 
     /**
@@ -645,7 +644,7 @@ class MeetingPlayActivity : FlutterViewBaseActivity(), CommentDialog.popSendMsgL
                                 if (!files.isNullOrEmpty()) {
                                     for (file in files) {
                                         if (file is Map<*, *>) {
-                                            (file as Map<String, Any>)["is_collect"].let {
+                                            file["is_collect"].let {
                                                 // Both a numeric 1 and the string "1" match through
                                                 // toString(). isFavData is only ever set to true
                                                 // here, never cleared.
@@ -711,10 +710,10 @@ class MeetingPlayActivity : FlutterViewBaseActivity(), CommentDialog.popSendMsgL
                                     // builder holds at least two characters. Example: [12, 7.0,
                                     // 30] becomes "12,7,30", since each number is truncated with
                                     // toInt().
-                                    val tempStr = goodsListStr.substring(0, goodsListStr.length - 1)
+                                    val idList = goodsListStr.substring(0, goodsListStr.length - 1)
                                     val params = mapOf(
                                         "type" to "goodsListDataDetail",
-                                        "externalLinkIdList" to tempStr
+                                        "externalLinkIdList" to idList
                                     )
                                     // Chains the detail request, whose reply is handled under
                                     // "goodsListDataDetail".
@@ -759,7 +758,6 @@ class MeetingPlayActivity : FlutterViewBaseActivity(), CommentDialog.popSendMsgL
                         WaitDialog.dismiss()
                         if (message["code"] == "0") {
                             if (message["info"] is Map<*, *>) {
-                                message["info"] as Map<String, String>
                                 // Both URLs are overwritten. A missing key becomes "", so playback
                                 // and the retry timer fall back to the other URL.
                                 m3u8URL = (message["info"] as Map<String, String>)["m3u8URL"] ?: ""
@@ -824,7 +822,6 @@ class MeetingPlayActivity : FlutterViewBaseActivity(), CommentDialog.popSendMsgL
     }
 
     private fun getMyIntent() {
-        val intent = getIntent()
         if (intent != null) {
             // Every string extra defaults to "", so these fields are non-null after this runs.
             isDisableMessage = intent.getStringExtra("is_disable_message") ?: ""
@@ -880,8 +877,7 @@ class MeetingPlayActivity : FlutterViewBaseActivity(), CommentDialog.popSendMsgL
 
             binding.tvLiveName.text = mEnterpriseName
             binding.tvLiveTime.text = "$mLive_StartTime"
-            val loader = GlideLoader()
-            loader.loadSmallImage(binding.ivTitleImg, enterpriseLogo)
+            GlideLoader().loadSmallImage(binding.ivTitleImg, enterpriseLogo)
 
             // 修改直播简介
             if (playType == "Live") {
@@ -1040,10 +1036,9 @@ class MeetingPlayActivity : FlutterViewBaseActivity(), CommentDialog.popSendMsgL
             try {
                 val msg = EMMessage.createTxtSendMessage(content, chatroomID)
                 msg.chatType = EMMessage.ChatType.ChatRoom
-                val name = userNameBySp
                 // The sender's display name travels as the "name" attribute, or "" when none is
                 // stored.
-                msg.setAttribute("name", name ?: "")
+                msg.setAttribute("name", userNameBySp ?: "")
                 EMClient.getInstance().chatManager().sendMessage(msg)
                 // The activity's own message is added to the list locally, right after sending.
                 liveMessageAdapter.addData(msg)
@@ -1131,10 +1126,10 @@ class MeetingPlayActivity : FlutterViewBaseActivity(), CommentDialog.popSendMsgL
             .withText(title as String?)
             .withMedia(image)
             .setCallback(object : UMShareListener {
-                override fun onStart(p0: SHARE_MEDIA?) {
+                override fun onStart(media: SHARE_MEDIA?) {
                 }
 
-                override fun onResult(p0: SHARE_MEDIA?) {
+                override fun onResult(media: SHARE_MEDIA?) {
                     val msg_succ = getString(
                         R.string.common_share_succ
                     )
@@ -1152,7 +1147,7 @@ class MeetingPlayActivity : FlutterViewBaseActivity(), CommentDialog.popSendMsgL
 
                 }
 
-                override fun onError(p0: SHARE_MEDIA?, p1: Throwable?) {
+                override fun onError(media: SHARE_MEDIA?, t: Throwable?) {
                     val msg_fail = getString(
                         R.string.common_share_fail
                     )
@@ -1168,7 +1163,7 @@ class MeetingPlayActivity : FlutterViewBaseActivity(), CommentDialog.popSendMsgL
                     }
                 }
 
-                override fun onCancel(p0: SHARE_MEDIA?) {
+                override fun onCancel(media: SHARE_MEDIA?) {
                 }
 
             }).share()
@@ -1248,10 +1243,10 @@ class MeetingPlayActivity : FlutterViewBaseActivity(), CommentDialog.popSendMsgL
             .withText(title) //  分享内容
             .withMedia(uMWeb)
             .setCallback(object : UMShareListener {
-                override fun onStart(p0: SHARE_MEDIA?) {
+                override fun onStart(media: SHARE_MEDIA?) {
                 }
 
-                override fun onResult(p0: SHARE_MEDIA?) {
+                override fun onResult(media: SHARE_MEDIA?) {
                     val msg_share_succ = getString(R.string.common_share_succ)
                     mResult?.let {
                         it.success(
@@ -1265,7 +1260,7 @@ class MeetingPlayActivity : FlutterViewBaseActivity(), CommentDialog.popSendMsgL
 
                 }
 
-                override fun onError(p0: SHARE_MEDIA?, p1: Throwable?) {
+                override fun onError(media: SHARE_MEDIA?, t: Throwable?) {
                     val msg_share_fail = getString(R.string.common_share_fail);
                     mResult?.let {
                         it.success(
@@ -1278,7 +1273,7 @@ class MeetingPlayActivity : FlutterViewBaseActivity(), CommentDialog.popSendMsgL
                     }
                 }
 
-                override fun onCancel(p0: SHARE_MEDIA?) {
+                override fun onCancel(media: SHARE_MEDIA?) {
                 }
 
             }).share()

@@ -46,8 +46,8 @@ public class EditBottomPo extends PopupWindow {
     protected void init() {
         mainView = LayoutInflater.from(context).inflate(
                 R.layout.below_commentlayout, null);
-        sendcontent = (EditText) mainView.findViewById(R.id.sendcontent);
-        sendBtn = (Button) mainView.findViewById(R.id.sendbtn);
+        sendcontent = mainView.findViewById(R.id.sendcontent);
+        sendBtn = mainView.findViewById(R.id.sendbtn);
         sendBtn.setOnClickListener(new ClickListener(sendcontent));
         setContentView(mainView);
         initPopwin();

@@ -141,7 +141,7 @@ public class FavInfoDialog extends BaseDialogFragment implements DialogInterface
 
         //关闭dialog
         layCancel.setOnClickListener(new View.OnClickListener() {
-            boolean tmp = false;
+            boolean anyCollected = false;
             @Override
             public void onClick(View v) {
                 // Reports true if at least one folder is still collected, false otherwise. An
@@ -149,9 +149,9 @@ public class FavInfoDialog extends BaseDialogFragment implements DialogInterface
                 if(!dataList.isEmpty()){
                     for(int i=0;i<dataList.size();i++){
                         boolean isFav = dataList.get(i).isCollected();
-                        this.tmp = isFav?true:tmp;
+                        this.anyCollected = isFav?true:anyCollected;
                     }
-                    confirmListener.isFav(tmp);
+                    confirmListener.isFav(anyCollected);
                 }
                 dismiss();
             }
@@ -188,12 +188,12 @@ public class FavInfoDialog extends BaseDialogFragment implements DialogInterface
         // With a non-empty list, back reports the same any-collected result, dismisses and
         // consumes the key. With an empty list it returns false, so default back handling applies.
         if (keyCode == KeyEvent.KEYCODE_BACK && !dataList.isEmpty()) {
-            boolean tmp = false;
+            boolean anyCollected = false;
             for(int i=0;i<dataList.size();i++){
                 boolean isFav = dataList.get(i).isCollected();
-                tmp = isFav?true:tmp;
+                anyCollected = isFav?true:anyCollected;
             }
-            confirmListener.isFav(tmp);
+            confirmListener.isFav(anyCollected);
             dismiss();
             return true;
         }
