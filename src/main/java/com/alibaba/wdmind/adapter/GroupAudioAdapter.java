@@ -91,15 +91,15 @@ public class GroupAudioAdapter extends BaseRecyclerViewAdapter<GroupAudioAdapter
     /**
      * Returns without change when the id is not listed.
      */
-    public void removeData(String mUserId, boolean shouldUpdate) {
+    public void removeData(String userId, boolean shouldUpdate) {
         // The position is taken before removal, since notifyItemRemoved needs the row's old index;
         // remove(Object) drops the same first match indexOf found.
-        int position = mList.indexOf(mUserId);
+        int position = mList.indexOf(userId);
         if (position < 0) {
             return;
         }
-        mList.remove(mUserId);
-        mMap.remove(mUserId);
+        mList.remove(userId);
+        mMap.remove(userId);
         if (shouldUpdate) {
             notifyItemRemoved(position);
         }

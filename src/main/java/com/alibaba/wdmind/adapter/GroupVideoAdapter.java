@@ -31,8 +31,7 @@ public class GroupVideoAdapter extends BaseRecyclerViewAdapter<GroupVideoAdapter
     @Override
     public GroupVideoAdapter.ChartViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.video_item, parent, false);
-        ChartViewHolder chartViewHolder = new ChartViewHolder(itemView);
-        return chartViewHolder;
+        return new ChartViewHolder(itemView);
     }
 
     @Override
@@ -99,16 +98,16 @@ public class GroupVideoAdapter extends BaseRecyclerViewAdapter<GroupVideoAdapter
     }
 
     /**
-     * userName is matched against user ids. The position is read before removal so
-     * notifyItemRemoved reports the old index. An unknown id does nothing.
+     * The position is read before removal so notifyItemRemoved reports the old index. An unknown
+     * id does nothing.
      */
-    public void removeData(String userName, boolean notify) {
-        int position = mList.indexOf(userName);
+    public void removeData(String userId, boolean notify) {
+        int position = mList.indexOf(userId);
         if (position < 0) {
             return;
         }
-        mList.remove(userName);
-        mMap.remove(userName);
+        mList.remove(userId);
+        mMap.remove(userId);
         if (notify) {
             notifyItemRemoved(position);
         }
@@ -120,10 +119,10 @@ public class GroupVideoAdapter extends BaseRecyclerViewAdapter<GroupVideoAdapter
      */
     public void updateData(ChartUserBean user, boolean notify) {
         if (mList.contains(user.mUserId)) {
-            int positon = mList.indexOf(user.mUserId);
+            int position = mList.indexOf(user.mUserId);
             mMap.put(user.mUserId, user);
             if (notify) {
-                notifyItemChanged(positon);
+                notifyItemChanged(position);
             }
         } else {
             addData(user, notify);
@@ -161,8 +160,8 @@ public class GroupVideoAdapter extends BaseRecyclerViewAdapter<GroupVideoAdapter
 
         public ChartViewHolder(final View view) {
             super(view);
-            mVideoLayout = (ViewGroup) view.findViewById(R.id.chart_content_userlist_item_video_layout);
-            mSurfaceContainer = (FrameLayout) view.findViewById(R.id.chart_content_userlist_item_surface_container);
+            mVideoLayout = view.findViewById(R.id.chart_content_userlist_item_video_layout);
+            mSurfaceContainer = view.findViewById(R.id.chart_content_userlist_item_surface_container);
         }
     }
 
@@ -172,8 +171,8 @@ public class GroupVideoAdapter extends BaseRecyclerViewAdapter<GroupVideoAdapter
 
     public interface OnSubConfigChangeListener {
 
-        void onShowVideoInfo(String userId, int position);
+        void onShowVideoInfo(String userId, int whichView);
 
-        void onFlipView(String userId, int action, boolean show);
+        void onFlipView(String userId, int whichView, boolean isNeedFlip);
     }
 }

@@ -60,10 +60,8 @@ object MessageHelper {
             } else if ("hang_up" == type || "off" == type ||
                 "more_off" == type || "on_call" == type
             ) {
-                val rtcStatus = RtcStatus(type)
-                EventBus.getDefault().post(rtcStatus)
-                val demoHelper = DemoHelper.getInstance()
-                demoHelper.getNotifier().vibrateAndPlayTone(message)
+                EventBus.getDefault().post(RtcStatus(type))
+                DemoHelper.getInstance().getNotifier().vibrateAndPlayTone(message)
             } else {
                 val conversation: EMConversation? =
                     EMClient.getInstance().chatManager()
@@ -90,7 +88,7 @@ object MessageHelper {
                 else {
                     if(isStaff != null ) {
                         if(isStaff as Boolean) {
-                            val isMeAppeal = ! (isStaff as Boolean)
+                            val isMeAppeal = !isStaff
                             if(isMeAppeal){
                                 setExt(message, conversation, "session_type_staff")
                                 conversation?.markMessageAsRead(message.msgId)
@@ -216,8 +214,7 @@ object MessageHelper {
                 notificationManager!!.createNotificationChannel(channel)
             }
             val intent = Intent(activity, ChatActivity::class.java)
-            val type = 0
-            intent.putExtra("chatType", type)
+            intent.putExtra("chatType", 0)
             intent.putExtra("userId", message.conversationId())
             intent.putExtra("targetName", message.getStringAttribute("name", ""))
             intent.putExtra("targetHead", message.getStringAttribute("avatar", ""))

@@ -140,12 +140,11 @@ class CallActivity : LiveBaseActivity() {
                 val newTime: Long = System.currentTimeMillis()
                 //计算已经通话的时间
                 val time: Long = (newTime - lastTime) / 1000
-                // time is whole seconds since the join, so h is whole minutes and m the leftover
-                // seconds. For example, 125 s shows "02:05".
-                val h: Long = time / 60
-                val m: Long = time % 60
-                if (m >= 0) {
-                    con_time.setText(String.format("%02d", h) + ":" + String.format("%02d", m))
+                // time is whole seconds since the join. For example, 125 s shows "02:05".
+                val minutes: Long = time / 60
+                val seconds: Long = time % 60
+                if (seconds >= 0) {
+                    con_time.setText(String.format("%02d", minutes) + ":" + String.format("%02d", seconds))
                 }
             }
         }
@@ -328,8 +327,7 @@ class CallActivity : LiveBaseActivity() {
     private fun answer() {
         // Posts the channel id to whoever supplies credentials. joinChannel only proceeds once an
         // RtcBean has arrived through onMessageEvent.
-        var vo = RtcVo(mRtcChannelID, "rtcToken")
-        EventBus.getDefault().post(vo)
+        EventBus.getDefault().post(RtcVo(mRtcChannelID, "rtcToken"))
         rtcStatus("send_audio_agree")
         stopSound()
     }
@@ -411,8 +409,7 @@ class CallActivity : LiveBaseActivity() {
         userBean.apply {
             mIsLocal = true
             mUserId = mRtcBean!!.userid.toString()
-            mCameraSurface =
-                findViewById<View>(R.id.sf_local_view) as SophonSurfaceView
+            mCameraSurface = findViewById<SophonSurfaceView>(R.id.sf_local_view)
         }
     }
 
@@ -816,9 +813,7 @@ class CallActivity : LiveBaseActivity() {
 
     private fun getMyIntent(){}
 
-    class MyTimerTask(handler: Handler) : TimerTask() {
-
-        var handler: Handler = handler
+    class MyTimerTask(var handler: Handler) : TimerTask() {
         override fun run() {
             // Runs on the Timer's own thread. It touches no views and only posts an empty message,
             // so the label update happens on the handler's thread.

@@ -20,12 +20,12 @@ class ListAdapter(private val list: List<StaffBean>) :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SreviceViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
-        val returnView = SreviceViewHolder(layoutInflater, parent)
-        returnView.itemView.setOnClickListener {
+        val holder = SreviceViewHolder(layoutInflater, parent)
+        holder.itemView.setOnClickListener {
             // Read the position at click time because holders are reused for other rows.
-            selectPosition = returnView.adapterPosition
-            if (returnView.ivRight != null) {
-                returnView.ivRight!!.visibility = View.VISIBLE
+            selectPosition = holder.adapterPosition
+            if (holder.ivRight != null) {
+                holder.ivRight!!.visibility = View.VISIBLE
             }
             if (stateCallback != null) {
                 stateCallback!!.onClickPosition(selectPosition)
@@ -33,7 +33,7 @@ class ListAdapter(private val list: List<StaffBean>) :
             // Rebind all rows so the previously selected row's tick is hidden.
             notifyDataSetChanged()
         }
-        return returnView
+        return holder
     }
 
     override fun onBindViewHolder(holder: SreviceViewHolder, position: Int) {

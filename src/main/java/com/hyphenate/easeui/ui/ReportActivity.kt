@@ -25,8 +25,7 @@ class ReportActivity : AppCompatActivity() {
         // Posts an empty ReportData on the default EventBus and stays open; this screen neither
         // registers for nor waits on any reply.
         rlReport?.setOnClickListener {
-            var data = ReportData()
-            EventBus.getDefault().post(data)
+            EventBus.getDefault().post(ReportData())
         }
     }
 }

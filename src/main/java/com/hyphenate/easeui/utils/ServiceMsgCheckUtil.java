@@ -104,7 +104,7 @@ public class ServiceMsgCheckUtil {
         // The body must be an EMCustomMessageBody; any other body type throws ClassCastException
         // here.
         EMCustomMessageBody body = (EMCustomMessageBody) msg.getBody();
-        Map<String, String> ext = ((EMCustomMessageBody) msg.getBody()).getParams();
+        Map<String, String> ext = body.getParams();
         String event = body.event();
         String displayName = null;
         // With empty params displayName stays null, and string formatting prints it as "null".

@@ -79,22 +79,22 @@ public class Adapter_rec extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         EMMessage emMessage = list.get(position);
         if (position>=1){
-            EMMessage aBoolean = list.get(position - 1);
+            EMMessage previous = list.get(position - 1);
             // Compares the row being bound with the row before it, in 10-second buckets. For
             // example, times of 1000005 ms and 1058000 ms give 105 - 100 = 5, so the timestamp is
             // hidden.
-            time =(int) ((emMessage.getMsgTime() / (1000L * 10)) - (aBoolean.getMsgTime() / (1000L * 10)));
+            time =(int) ((emMessage.getMsgTime() / (1000L * 10)) - (previous.getMsgTime() / (1000L * 10)));
 
         }else {
             time = 7;
         }
         int type = getItemViewType(position);
-        EMMessage.Type type1 = emMessage.getType();
+        EMMessage.Type messageType = emMessage.getType();
         //判断我发送的消息
         if (type == EMMessage.Direct.SEND.ordinal()) {
             // Shown again below for a red packet only, so a recycled row drops it.
             ((MeViewHolder) holder).rela_red.setVisibility(View.GONE);
-            switch (type1) {
+            switch (messageType) {
 
                 case TXT:
 
@@ -150,7 +150,7 @@ public class Adapter_rec extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // The avatar is a fixed drawable for each side, not taken from the message.
             Glide.with(context).load(R.mipmap.two).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(((MeViewHolder) holder).img_right);
         } else if (type == EMMessage.Direct.RECEIVE.ordinal()) {//接收对方的消息
-            switch (type1) {
+            switch (messageType) {
                 case TXT:
                     if (emMessage.getStringAttribute("price",null)!=null){
                         try {

@@ -34,8 +34,7 @@ class ChatActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.em_activity_chat)
-        val eventBus: EventBus = EventBus.getDefault()
-        eventBus.register(this)
+        EventBus.getDefault().register(this)
         StatusBarUtil.setTransparentForWindow2(this)
         if (AndroidWorkaround.checkDeviceHasNavigationBar(this)) {
             val contentView: View = findViewById(android.R.id.content)
