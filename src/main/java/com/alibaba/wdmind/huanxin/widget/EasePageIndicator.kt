@@ -67,7 +67,6 @@ class EasePageIndicator : LinearLayout {
     }
 
     private fun createIndicator(): View {
-        val context = context
         //创建
         val indicator = View(context)
 
