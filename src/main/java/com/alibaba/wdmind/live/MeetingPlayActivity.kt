@@ -986,7 +986,8 @@ class MeetingPlayActivity : FlutterViewBaseActivity(), CommentDialog.popSendMsgL
                         seekToAlReady = true
                     }
                 } else if (playState == VideoView.STATE_PLAYBACK_COMPLETED) {
-                    // Playback completing is treated as the end of the meeting, and the tip stays for 3000 ms.
+                    // Playback completing is treated as the end of the meeting, and the tip stays
+                    // for 3000 ms.
                     TipDialog.show(this@MeetingPlayActivity, R.string.metting_end, TipDialog.TYPE.WARNING)
                         .setTipTime(3000)
                 }
